@@ -1,0 +1,26 @@
+// Stand-in for Brigadier's CommandSyntaxException (the host): a command that can't be parsed or run.
+package com.mojang.brigadier.exceptions;
+
+import com.mojang.brigadier.Message;
+
+public class CommandSyntaxException extends Exception {
+    /** Brigadier's "Unknown or incomplete command" error. */
+    public static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = new SimpleCommandExceptionType(() -> "Unknown or incomplete command, see below for error");
+
+    private final SimpleCommandExceptionType type;
+    private final Message message;
+
+    public CommandSyntaxException(SimpleCommandExceptionType type, Message message) {
+        super(message.getString(), null, false, false);
+        this.type = type;
+        this.message = message;
+    }
+
+    public SimpleCommandExceptionType getType() {
+        return type;
+    }
+
+    public Message getRawMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's SUpdateTileEntityPacket (the host): a tile entity's data sent to clients.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+
+public class SUpdateTileEntityPacket {
+    private final BlockPos blockPos;
+    private final int tileEntityType;
+    private final CompoundNBT nbt;
+
+    public SUpdateTileEntityPacket(BlockPos blockPosIn, int tileEntityTypeIn, CompoundNBT compoundIn) {
+        this.blockPos = blockPosIn;
+        this.tileEntityType = tileEntityTypeIn;
+        this.nbt = compoundIn;
+    }
+
+    public BlockPos func_179823_a() {
+        return blockPos;
+    }
+
+    public int func_148853_f() {
+        return tileEntityType;
+    }
+
+    public CompoundNBT func_148857_g() {
+        return nbt;
+    }
+}

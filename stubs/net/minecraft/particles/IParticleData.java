@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IParticleData (the host): only what this mod calls.
+package net.minecraft.particles;
+
+public interface IParticleData {
+    ParticleType<?> func_197554_b();
+}

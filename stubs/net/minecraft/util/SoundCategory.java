@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundCategory (the host): only what this mod uses.
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER, BLOCKS, PLAYERS, NEUTRAL
+}

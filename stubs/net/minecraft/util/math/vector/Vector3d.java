@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's Vector3d (the host): only what this mod calls.
+package net.minecraft.util.math.vector;
+
+public class Vector3d {
+    public static final Vector3d field_186680_a = new Vector3d(0.0D, 0.0D, 0.0D);
+    public final double field_72450_a;
+    public final double field_72448_b;
+    public final double field_72449_c;
+
+    public Vector3d(double x, double y, double z) {
+        this.field_72450_a = x;
+        this.field_72448_b = y;
+        this.field_72449_c = z;
+    }
+
+    public Vector3d func_72441_c(double x, double y, double z) {
+        return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
+    }
+
+    public Vector3d func_178788_d(Vector3d vec) {
+        return func_72441_c(-vec.field_72450_a, -vec.field_72448_b, -vec.field_72449_c);
+    }
+
+    public Vector3d func_186678_a(double factor) {
+        return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
+    }
+
+    public double func_72436_e(Vector3d vec) {
+        double dx = vec.field_72450_a - field_72450_a;
+        double dy = vec.field_72448_b - field_72448_b;
+        double dz = vec.field_72449_c - field_72449_c;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
+    }
+}
