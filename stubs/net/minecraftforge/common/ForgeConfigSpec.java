@@ -96,8 +96,8 @@ public class ForgeConfigSpec {
             return accepts(value) ? (T) value : defaultValue;
         }
 
-        public String getPath() {
-            return path;
+        public void set(T value) {
+            spec.childConfig.set(path, value);
         }
     }
 
