@@ -46,9 +46,9 @@ public class CakeBlockItem extends BlockItem implements IArmorVanishable {
 
     @Override
     public boolean canEquip(ItemStack stack, EquipmentSlotType armorType, Entity entity) {
-        CompoundNBT nbt = stack.func_77978_p();
+        CompoundNBT nbt = stack.func_179543_a("BlockEntityTag") != null ? stack.func_179543_a("BlockEntityTag") : stack.func_77978_p();
         // Stored "Bites" counts bites taken, so this gives bites left; an absent tag means 8, an
-        // uneaten cake.
+        // uneaten cake. A broken cake keeps its bites in BlockEntityTag.
         int bites = (8 - (nbt != null && nbt.func_74764_b("Bites") ? nbt.func_74762_e("Bites") : 0));
 
         // Wearable only in the legs slot, only when the displayed name is exactly "American Pie",
@@ -119,11 +119,12 @@ public class CakeBlockItem extends BlockItem implements IArmorVanishable {
 
         CompoundNBT nbt = stack.func_77978_p();
 
-        // Reads only the stack's own tag, not BlockEntityTag, and a missing key yields an empty
-        // string rather than "Cake".
+        // The name is read from the stack's own tag only, not BlockEntityTag, and a missing key
+        // yields an empty string rather than "Cake". The bites of a broken cake are in BlockEntityTag.
         String name = (nbt != null ? nbt.func_74779_i("CakeName") : "Cake");
         boolean debug = false;
-        int bites = (8 - (nbt != null && nbt.func_74764_b("Bites") ? nbt.func_74762_e("Bites") : 0));
+        CompoundNBT bitesNbt = stack.func_179543_a("BlockEntityTag") != null ? stack.func_179543_a("BlockEntityTag") : nbt;
+        int bites = (8 - (bitesNbt != null && bitesNbt.func_74764_b("Bites") ? bitesNbt.func_74762_e("Bites") : 0));
         List<ItemStack> list = getCakeItem(stack);
 
         tooltip.add(new TranslationTextComponent("tooltip.text.toolcake.cake_eaten", bites).func_240699_a_(TextFormatting.BLUE));
