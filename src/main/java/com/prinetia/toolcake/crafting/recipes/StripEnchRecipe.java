@@ -35,9 +35,8 @@ public class StripEnchRecipe extends SpecialRecipe
     private static final Ingredient BOOK = Ingredient.func_199804_a(Items.field_151122_aG);
 
     /**
-     * Matches only when a book and a love maker are either both present or both absent, and
-     * nothing else is counted. A second book or a second qualifying love maker makes it fail at
-     * once.
+     * Matches only when a book and a love maker are both present, and nothing else is counted.
+     * A second book or a second qualifying love maker makes it fail at once.
      */
     public boolean matches(CraftingInventory inv, World worldIn)
     {
@@ -72,7 +71,7 @@ public class StripEnchRecipe extends SpecialRecipe
                 }
             }
         }
-        return hasBook == hasLoveMaker && others == 0;
+        return hasBook && hasLoveMaker && others == 0;
     }
 
     /**
