@@ -102,8 +102,8 @@ public class CakeBlock extends Block {
                 || hit.func_216354_b() != Direction.UP) {
             return ActionResultType.PASS;
         }
-        int slice = getSlice(hit.func_216347_e(), pos);
-        if (!takeSlice(cake, slice)) {
+        int slice = getSlice(hit.func_216347_e(), pos, "Ring Cake".equals(cake.getName()));
+        if (slice < 0 || !takeSlice(cake, slice)) {
             return ActionResultType.PASS;
         }
         cake.eatCake();
@@ -117,13 +117,39 @@ public class CakeBlock extends Block {
     }
 
     /**
-     * The slice the hit lies in: 0 to 7 for N, NE, E, SE, S, SW, W, NW, each 45 degrees around the
-     * centre of the block, north being -z.
+     * Top view of the renderer's slice shapes of a whole cake: one row per pixel from north (-z)
+     * to south, one character per pixel from west to east, the slice index 0 to 7 (N, NE, E, SE,
+     * S, SW, W, NW) or '.' off the cake. A ring cake's shapes leave out pixels 5 to 10 on both axes.
      */
-    public static int getSlice(Vector3d hitVec, BlockPos pos) {
-        double x = hitVec.field_72450_a - pos.func_177958_n() - 0.5D;
-        double z = hitVec.field_72449_c - pos.func_177952_p() - 0.5D;
-        return (int) Math.floorMod(Math.round(Math.atan2(x, -z) / (Math.PI / 4.0D)), 8L);
+    private static final String[] SLICES = {
+            "................",
+            ".77770000001111.",
+            ".77770000001111.",
+            ".77777000011111.",
+            ".77777000011111.",
+            ".66777700111122.",
+            ".66667700112222.",
+            ".66666671222222.",
+            ".66666653222222.",
+            ".66665544332222.",
+            ".66555544333322.",
+            ".55555444433333.",
+            ".55555444433333.",
+            ".55554444443333.",
+            ".55554444443333.",
+            "................"};
+
+    /**
+     * The slice whose shape holds the hit, 0 to 7, or -1 off the cake.
+     */
+    public static int getSlice(Vector3d hitVec, BlockPos pos, boolean ring) {
+        int x = (int) Math.floor((hitVec.field_72450_a - pos.func_177958_n()) * 16.0D);
+        int z = (int) Math.floor((hitVec.field_72449_c - pos.func_177952_p()) * 16.0D);
+        if (x < 0 || x > 15 || z < 0 || z > 15 || ring && x >= 5 && x <= 10 && z >= 5 && z <= 10) {
+            return -1;
+        }
+        char slice = SLICES[z].charAt(x);
+        return slice == '.' ? -1 : slice - '0';
     }
 
     /**
