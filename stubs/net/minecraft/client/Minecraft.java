@@ -25,10 +25,6 @@ public class Minecraft {
         return renderManager;
     }
 
-    public ModelManager func_209506_al() {
-        return modelManager;
-    }
-
     public Entity func_175606_aa() {
         return renderViewEntity;
     }

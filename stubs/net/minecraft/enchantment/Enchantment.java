@@ -13,8 +13,4 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
     public int func_77325_b() {
         return maxLevel;
     }
-
-    public String func_77320_a() {
-        return "enchantment." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-    }
 }

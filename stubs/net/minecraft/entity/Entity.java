@@ -80,8 +80,4 @@ public abstract class Entity {
     public boolean func_225608_bj_() {
         return crouching;
     }
-
-    public void func_226284_e_(boolean keyDownIn) {
-        this.crouching = keyDownIn;
-    }
 }

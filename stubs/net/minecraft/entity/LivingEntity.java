@@ -80,14 +80,6 @@ public abstract class LivingEntity extends Entity {
         return !field_184627_bm.func_190926_b();
     }
 
-    public ItemStack func_184607_cu() {
-        return field_184627_bm;
-    }
-
-    public int func_184605_cv() {
-        return field_184628_bn;
-    }
-
     /** Starts using the item in hand, for its use duration. */
     public void func_184598_c(Hand hand) {
         ItemStack stack = func_184586_b(hand);

@@ -64,12 +64,4 @@ public class CraftingInventory implements IInventory {
             stackList.set(i, ItemStack.field_190927_a);
         }
     }
-
-    public int func_174923_h() {
-        return height;
-    }
-
-    public int func_174922_i() {
-        return width;
-    }
 }

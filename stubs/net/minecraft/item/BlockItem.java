@@ -20,10 +20,6 @@ public class BlockItem extends Item {
         this.block = blockIn;
     }
 
-    public Block func_179223_d() {
-        return block;
-    }
-
     @Override
     public String func_77658_a() {
         return block.func_149739_a();

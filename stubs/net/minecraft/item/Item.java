@@ -61,20 +61,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return maxDamage;
     }
 
-    public boolean func_77645_m() {
-        return maxDamage > 0;
-    }
-
     public boolean func_219971_r() {
         return food != null;
     }
 
     public Food func_219967_s() {
         return food;
-    }
-
-    public ItemGroup func_77640_w() {
-        return group;
     }
 
     public String func_77658_a() {
@@ -159,10 +151,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             }
         }
         return renderer;
-    }
-
-    public boolean hasItemStackTileEntityRenderer() {
-        return ister != null;
     }
 
     @Override

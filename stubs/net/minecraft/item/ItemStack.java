@@ -112,10 +112,6 @@ public final class ItemStack {
         return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
     }
 
-    public boolean func_77942_o() {
-        return !func_190926_b() && tag != null && !tag.isEmpty();
-    }
-
     public CompoundNBT func_77978_p() {
         return tag;
     }
@@ -206,11 +202,6 @@ public final class ItemStack {
         return this;
     }
 
-    public boolean func_82837_s() {
-        CompoundNBT display = func_179543_a("display");
-        return display != null && display.func_150297_b("Name", 8);
-    }
-
     public ListNBT func_77986_q() {
         return tag != null ? tag.func_150295_c("Enchantments", 10) : new ListNBT();
     }
@@ -250,11 +241,6 @@ public final class ItemStack {
             return false;
         }
         return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
-    }
-
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        return a.func_190926_b() && b.func_190926_b()
-                || !a.func_190926_b() && a.func_190916_E() == b.func_190916_E() && a.func_77969_a(b) && func_77970_a(a, b);
     }
 
     public List<ITextComponent> func_82840_a(PlayerEntity playerIn, ITooltipFlag advanced) {

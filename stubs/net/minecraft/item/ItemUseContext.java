@@ -36,10 +36,6 @@ public class ItemUseContext {
         return rayTraceResult.func_216354_b();
     }
 
-    public Vector3d func_221532_j() {
-        return rayTraceResult.func_216347_e();
-    }
-
     public ItemStack func_195996_i() {
         return item;
     }

@@ -13,10 +13,6 @@ public class CompoundNBT implements INBT {
         return 10;
     }
 
-    public Set<String> func_150296_c() {
-        return tags.keySet();
-    }
-
     public INBT func_218657_a(String key, INBT value) {
         return tags.put(key, value);
     }
@@ -41,10 +37,6 @@ public class CompoundNBT implements INBT {
         func_74774_a(key, (byte) (value ? 1 : 0));
     }
 
-    public INBT func_74781_a(String key) {
-        return tags.get(key);
-    }
-
     public boolean func_74764_b(String key) {
         return tags.containsKey(key);
     }
@@ -60,10 +52,6 @@ public class CompoundNBT implements INBT {
 
     public byte func_74771_c(String key) {
         return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150290_f() : 0;
-    }
-
-    public short func_74765_d(String key) {
-        return func_150297_b(key, 99) ? (short) ((NumberNBT) tags.get(key)).func_150287_d() : 0;
     }
 
     public int func_74762_e(String key) {

@@ -16,8 +16,4 @@ public class BlockParticleData implements IParticleData {
     public ParticleType<BlockParticleData> func_197554_b() {
         return particleType;
     }
-
-    public BlockState func_197584_c() {
-        return blockState;
-    }
 }

@@ -71,15 +71,7 @@ public abstract class TileEntity {
         dirty = true;
     }
 
-    public boolean isDirty() {
-        return dirty;
-    }
-
     public void func_145843_s() {
         this.field_145846_f = true;
-    }
-
-    public boolean func_145837_r() {
-        return field_145846_f;
     }
 }

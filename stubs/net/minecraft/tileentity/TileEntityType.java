@@ -22,10 +22,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         return factory.get();
     }
 
-    public boolean func_223045_a(Block blockIn) {
-        return validBlocks.contains(blockIn);
-    }
-
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
         private final Set<Block> blocks;

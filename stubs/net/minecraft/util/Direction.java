@@ -36,15 +36,4 @@ public enum Direction {
     public int func_82599_e() {
         return z;
     }
-
-    public Direction func_176734_d() {
-        switch (this) {
-            case DOWN: return UP;
-            case UP: return DOWN;
-            case NORTH: return SOUTH;
-            case SOUTH: return NORTH;
-            case WEST: return EAST;
-            default: return WEST;
-        }
-    }
 }

@@ -37,10 +37,6 @@ public class ForgeConfigSpec {
         }
     }
 
-    public boolean isLoaded() {
-        return childConfig != null;
-    }
-
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
         private String comment;

@@ -19,8 +19,4 @@ public class CommandSyntaxException extends Exception {
     public SimpleCommandExceptionType getType() {
         return type;
     }
-
-    public Message getRawMessage() {
-        return message;
-    }
 }

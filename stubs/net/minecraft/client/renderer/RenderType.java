@@ -20,10 +20,6 @@ public class RenderType {
         return new RenderType("entity_solid", location);
     }
 
-    public static RenderType func_228638_b_(ResourceLocation location) {
-        return new RenderType("entity_cutout", location);
-    }
-
     public static RenderType func_228640_c_(ResourceLocation location) {
         return new RenderType("entity_cutout_no_cull", location);
     }

@@ -11,12 +11,4 @@ public class PaintingType extends ForgeRegistryEntry<PaintingType> {
         this.width = widthIn;
         this.height = heightIn;
     }
-
-    public int func_200834_b() {
-        return width;
-    }
-
-    public int func_200832_c() {
-        return height;
-    }
 }

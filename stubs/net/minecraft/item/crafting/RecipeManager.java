@@ -61,14 +61,6 @@ public class RecipeManager {
         LOGGER.info("Loaded {} recipes", recipes.size());
     }
 
-    public Collection<IRecipe<?>> func_199510_b() {
-        return Collections.unmodifiableCollection(recipes.values());
-    }
-
-    public Optional<? extends IRecipe<?>> func_215367_a(ResourceLocation recipeId) {
-        return Optional.ofNullable(recipes.get(recipeId));
-    }
-
     @SuppressWarnings("unchecked")
     public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> recipeTypeIn, C inventoryIn, World worldIn) {
         for (IRecipe<?> recipe : recipes.values()) {

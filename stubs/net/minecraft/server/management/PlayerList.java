@@ -14,10 +14,6 @@ public class PlayerList {
         players.add(player);
     }
 
-    public List<ServerPlayerEntity> func_181057_v() {
-        return players;
-    }
-
     public ServerPlayerEntity func_152612_a(String username) {
         for (ServerPlayerEntity player : players) {
             if (player.func_146103_bH().getName().equalsIgnoreCase(username)) {

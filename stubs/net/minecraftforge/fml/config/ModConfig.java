@@ -21,10 +21,6 @@ public class ModConfig {
         return type;
     }
 
-    public ForgeConfigSpec getSpec() {
-        return spec;
-    }
-
     public String getFileName() {
         return fileName;
     }

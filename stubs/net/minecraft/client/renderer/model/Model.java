@@ -18,9 +18,5 @@ public abstract class Model {
         this.field_228281_q_ = renderTypeIn;
     }
 
-    public final RenderType func_228282_a_(ResourceLocation locationIn) {
-        return field_228281_q_.apply(locationIn);
-    }
-
     public abstract void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha);
 }

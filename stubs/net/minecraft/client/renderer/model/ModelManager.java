@@ -21,10 +21,6 @@ public class ModelManager {
     private final IBakedModel missingModel = new SimpleBakedModel("minecraft:builtin/missing#missing", false);
     private final Map<ModelResourceLocation, IBakedModel> models = new HashMap<>();
 
-    public IBakedModel func_174951_a() {
-        return missingModel;
-    }
-
     public IBakedModel func_174953_a(ModelResourceLocation location) {
         return models.computeIfAbsent(location, this::load);
     }

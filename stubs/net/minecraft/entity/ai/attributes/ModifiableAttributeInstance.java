@@ -8,14 +8,6 @@ public class ModifiableAttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    public double func_111125_b() {
-        return baseValue;
-    }
-
-    public void func_111128_a(double baseValue) {
-        this.baseValue = baseValue;
-    }
-
     public double func_111126_e() {
         return baseValue;
     }

@@ -15,14 +15,6 @@ public class SUpdateTileEntityPacket {
         this.nbt = compoundIn;
     }
 
-    public BlockPos func_179823_a() {
-        return blockPos;
-    }
-
-    public int func_148853_f() {
-        return tileEntityType;
-    }
-
     public CompoundNBT func_148857_g() {
         return nbt;
     }

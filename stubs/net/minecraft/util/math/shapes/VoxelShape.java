@@ -22,10 +22,6 @@ public class VoxelShape {
         return boxes;
     }
 
-    public boolean func_197766_b() {
-        return boxes.isEmpty();
-    }
-
     /** The first hit of the segment start to end on this shape placed at pos, in world coordinates. */
     public BlockRayTraceResult func_212433_a(Vector3d start, Vector3d end, BlockPos pos) {
         double best = Double.MAX_VALUE;

@@ -17,21 +17,6 @@ public class Vector3d {
         return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
     }
 
-    public Vector3d func_178788_d(Vector3d vec) {
-        return func_72441_c(-vec.field_72450_a, -vec.field_72448_b, -vec.field_72449_c);
-    }
-
-    public Vector3d func_186678_a(double factor) {
-        return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
-    }
-
-    public double func_72436_e(Vector3d vec) {
-        double dx = vec.field_72450_a - field_72450_a;
-        double dy = vec.field_72448_b - field_72448_b;
-        double dz = vec.field_72449_c - field_72449_c;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override
     public String toString() {
         return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
