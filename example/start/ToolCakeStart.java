@@ -65,7 +65,7 @@ public final class ToolCakeStart {
         ModLoadingContext.get().setActiveNamespace("minecraft");
 
         MinecraftServer started = new MinecraftServer();
-        MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(started));
+        MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(started.func_195571_aL().func_197054_a()));
         server = started;
         return server;

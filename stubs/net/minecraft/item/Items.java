@@ -10,7 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
     public static final Item field_190931_a = register(Blocks.field_150350_a);
     public static final Item field_221585_m = register(Blocks.field_150348_b);
-    public static final Item field_221928_dM = register(Blocks.field_150411_aY);
     public static final Item field_222070_lD = register("cake", new Item(new Item.Properties().func_200917_a(1)));
     public static final Item field_151102_aT = register("sugar", new Item(new Item.Properties()));
     public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties().func_221540_a(food(4, 0.1F))));

@@ -25,10 +25,4 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
     public final ResourceLocation getRegistryName() {
         return registryName;
     }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Class<V> getRegistryType() {
-        return (Class<V>) getClass();
-    }
 }

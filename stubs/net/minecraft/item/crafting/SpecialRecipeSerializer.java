@@ -19,10 +19,4 @@ public class SpecialRecipeSerializer<T extends IRecipe<?>> extends ForgeRegistry
     public T func_199425_a_(ResourceLocation recipeId, JsonObject json) {
         return constructor.apply(recipeId);
     }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Class<IRecipeSerializer<?>> getRegistryType() {
-        return (Class) IRecipeSerializer.class;
-    }
 }

@@ -110,7 +110,6 @@ class StartTest {
 
     @Test
     void supportersAreReadFromTheSetAddressAtServerStart() throws IOException {
-        MinecraftServer server = TestMod.start();
         PlayerEntity listed = TestMod.player("Alex");
         PlayerEntity other = TestMod.player("Steve");
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -123,7 +122,7 @@ class StartTest {
         http.start();
         try {
             System.setProperty(SupportingPlayers.URL_PROPERTY, "http://127.0.0.1:" + http.getAddress().getPort() + "/supporters.txt");
-            MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+            MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
             assertEquals(2, SupportingPlayers.getList().size());
             ItemStack spatula = new ItemStack(ItemInit.CAKE_SPATULA.get());
             assertEquals(1.0F, ItemProperties.supporter(spatula, null, listed));
@@ -132,7 +131,7 @@ class StartTest {
             http.stop(0);
             System.clearProperty(SupportingPlayers.URL_PROPERTY);
         }
-        MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+        MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
         assertTrue(SupportingPlayers.getList().isEmpty());
     }
 }
