@@ -183,8 +183,10 @@ class RecipesTest {
 
     @Test
     void anEarlierGoldIngotGildsTheSpatulaAnIronIngotDoesNot() {
-        CraftingInventory gold = grid(of(Items.field_151043_k), slicedSpatula());
-        craft("spatula", gold);
+        CraftingInventory gold = grid(new ItemStack(Items.field_151043_k, 5), slicedSpatula());
+        ItemStack taken = craft("spatula", gold);
+        assertSame(Items.field_151043_k, taken.func_77973_b());
+        assertEquals(5, taken.func_190916_E() + gold.func_70301_a(0).func_190916_E());
         assertTrue(gold.func_70301_a(1).func_77978_p().func_74767_n("Golden"));
 
         CraftingInventory iron = grid(of(Items.field_151042_j), slicedSpatula());

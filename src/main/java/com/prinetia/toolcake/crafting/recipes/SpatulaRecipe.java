@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 
 /**
  * Crafting-grid recipe for the cake spatula. A spatula carrying a "CakeType" tag gives one cake
- * slice; a spatula with a stack matching INGOT in a later slot gives a copy of that stack; the
+ * slice; a spatula with a stack matching INGOT in a later slot gives one of those ingots; the
  * spatula itself is handed back.
  */
 public class SpatulaRecipe extends SpecialRecipe
@@ -74,8 +74,8 @@ public class SpatulaRecipe extends SpecialRecipe
 
     /**
      * The result is whatever the last deciding slot set, in slot order. A stack of
-     * Items.field_151043_k or Items.field_151042_j is copied whole, including its count and tag,
-     * and it overrides a slice chosen from an earlier slot. After such a stack, found is 1 and
+     * Items.field_151043_k or Items.field_151042_j gives one item, with its tag, the one the grid
+     * spends, and it overrides a slice chosen from an earlier slot. After such a stack, found is 1 and
      * later spatula tags are ignored.
      */
     public ItemStack getCraftingResult(CraftingInventory inv)
@@ -92,12 +92,14 @@ public class SpatulaRecipe extends SpecialRecipe
                 if(stack.func_77973_b() == Items.field_151043_k)
                 {
                     result = stack.func_77946_l();
+                    result.func_190920_e(1);
                     found = 1;
                 }
                 else if(stack.func_77973_b() == Items.field_151042_j)
                 {
                     found = 1;
                     result = stack.func_77946_l();
+                    result.func_190920_e(1);
                 }
                 else if (tag != null && tag.func_74764_b("CakeType") && tag.func_74764_b("SliceType") && found == 0)
                 {

@@ -174,7 +174,8 @@ public class CakeBlockItem extends BlockItem implements IArmorVanishable {
 
     /**
      * Reads the "Inventory" list (type 9, of compounds type 10) from the same tag getDisplayName
-     * picks and turns each entry into a stack; empty when absent.
+     * picks and turns each entry into a stack, or the one compound (type 10) that a broken cake's
+     * tile entity saved there; empty when absent.
      */
     public static List<ItemStack> getCakeItem(ItemStack stack) {
 
@@ -202,6 +203,8 @@ public class CakeBlockItem extends BlockItem implements IArmorVanishable {
                 // tag, so merely reading a tooltip can change the stack.
                 compound.func_74757_a("HasHadItem", true);
             }
+        } else if (compound != null && compound.func_150297_b("Inventory", 10)) {
+            list.add(ItemStack.func_199557_a(compound.func_74775_l("Inventory")));
         }
         return list;
     }

@@ -15,6 +15,7 @@ import com.prinetia.toolcake.util.ItemProperties;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -192,6 +193,20 @@ class CakeBlockTest {
         CakeTileEntity again = place(player, drop);
         assertEquals(saved, again.func_189515_b(new CompoundNBT()));
         assertEquals(4, again.getItem().func_190916_E());
+    }
+
+    @Test
+    void aBrokenIronCakeStillHealsTheGolem() {
+        ServerPlayerEntity player = TestMod.player("Baker");
+        place(player, cake("Cake", 0, new ItemStack(Items.field_151042_j, 2)));
+        click(player, Direction.UP, 8, 8);
+        player.field_71134_c.func_180237_b(POS);
+        ItemStack drop = ((ItemEntity) player.field_70170_p.entities.get(0)).func_92059_d();
+        IronGolemEntity golem = new IronGolemEntity(player.field_70170_p);
+        golem.func_70606_j(30);
+        player.func_184611_a(Hand.MAIN_HAND, drop);
+        player.func_190775_a(golem, Hand.MAIN_HAND);
+        assertEquals(80, golem.func_110143_aJ());
     }
 
     @Test
