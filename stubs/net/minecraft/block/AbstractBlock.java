@@ -12,13 +12,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     protected final Material field_149764_J;
-    protected final float field_235689_au_;
-    protected final boolean notSolid;
 
     public AbstractBlock(AbstractBlock.Properties properties) {
         this.field_149764_J = properties.material;
-        this.field_235689_au_ = properties.hardness;
-        this.notSolid = properties.notSolid;
     }
 
     /** Right-click on the block. */
@@ -29,9 +25,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         private final Material material;
-        private float hardness;
-        private float resistance;
-        private boolean notSolid;
 
         private Properties(Material material) {
             this.material = material;
@@ -42,13 +35,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         }
 
         public Properties func_200948_a(float hardnessIn, float resistanceIn) {
-            this.hardness = hardnessIn;
-            this.resistance = Math.max(0.0F, resistanceIn);
             return this;
         }
 
         public Properties func_226896_b_() {
-            this.notSolid = true;
             return this;
         }
     }

@@ -7,13 +7,9 @@ import net.minecraft.util.NonNullList;
 
 public class CraftingInventory implements IInventory {
     private final NonNullList<ItemStack> stackList;
-    private final int width;
-    private final int height;
 
     public CraftingInventory(int width, int height) {
         this.stackList = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
-        this.width = width;
-        this.height = height;
     }
 
     @Override

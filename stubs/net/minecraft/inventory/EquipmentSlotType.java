@@ -2,26 +2,18 @@
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-    MAINHAND(Group.HAND, 0),
-    OFFHAND(Group.HAND, 1),
-    FEET(Group.ARMOR, 0),
-    LEGS(Group.ARMOR, 1),
-    CHEST(Group.ARMOR, 2),
-    HEAD(Group.ARMOR, 3);
+    MAINHAND(0),
+    OFFHAND(1),
+    LEGS(1),
+    CHEST(2);
 
-    private final Group slotType;
     private final int index;
 
-    EquipmentSlotType(Group slotType, int index) {
-        this.slotType = slotType;
+    EquipmentSlotType(int index) {
         this.index = index;
     }
 
     public int func_188454_b() {
         return index;
-    }
-
-    public enum Group {
-        HAND, ARMOR
     }
 }

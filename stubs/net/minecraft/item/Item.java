@@ -31,7 +31,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     private final int maxStackSize;
     private final int maxDamage;
-    private final ItemGroup group;
     private final Food food;
     private final Supplier<Callable<ItemStackTileEntityRenderer>> ister;
     private ItemStackTileEntityRenderer renderer;
@@ -39,7 +38,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.group = properties.group;
         this.food = properties.food;
         this.ister = properties.ister;
     }
@@ -161,7 +159,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private ItemGroup group;
         private Food food;
         private Supplier<Callable<ItemStackTileEntityRenderer>> ister;
 
@@ -185,7 +182,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         }
 
         public Properties func_200916_a(ItemGroup groupIn) {
-            this.group = groupIn;
             return this;
         }
 

@@ -282,10 +282,6 @@ public final class ItemStack {
         return func_77973_b().canEquip(this, armorType, entity);
     }
 
-    public EquipmentSlotType getEquipmentSlot() {
-        return func_77973_b().getEquipmentSlot(this);
-    }
-
     @Override
     public String toString() {
         return count + " " + func_77973_b() + (tag != null ? " " + tag : "");

@@ -85,10 +85,6 @@ public class CompoundNBT implements INBT {
         tags.remove(key);
     }
 
-    public boolean isEmpty() {
-        return tags.isEmpty();
-    }
-
     @Override
     public CompoundNBT func_74737_b() {
         CompoundNBT copy = new CompoundNBT();

@@ -30,24 +30,9 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
     }
 
     @Override
-    public INBT set(int index, INBT tag) {
-        check(tag);
-        return tags.set(index, tag);
-    }
-
-    @Override
     public void add(int index, INBT tag) {
         check(tag);
         tags.add(index, tag);
-    }
-
-    @Override
-    public INBT remove(int index) {
-        INBT removed = tags.remove(index);
-        if (tags.isEmpty()) {
-            tagType = 0;
-        }
-        return removed;
     }
 
     private void check(INBT tag) {

@@ -12,8 +12,6 @@ public abstract class TileEntity {
     private final TileEntityType<?> type;
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
-    protected boolean field_145846_f;
-    private boolean dirty;
 
     public TileEntity(TileEntityType<?> tileEntityTypeIn) {
         this.type = tileEntityTypeIn;
@@ -68,10 +66,8 @@ public abstract class TileEntity {
     }
 
     public void func_70296_d() {
-        dirty = true;
     }
 
     public void func_145843_s() {
-        this.field_145846_f = true;
     }
 }

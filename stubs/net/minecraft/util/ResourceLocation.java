@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ResourceLocation (the host): namespace:path, minecraft by default.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     protected final String namespace;
     protected final String path;
 
@@ -33,11 +33,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     @Override
     public int hashCode() {
         return 31 * namespace.hashCode() + path.hashCode();
-    }
-
-    @Override
-    public int compareTo(ResourceLocation o) {
-        return toString().compareTo(o.toString());
     }
 
     @Override

@@ -28,7 +28,6 @@ public class World implements IBlockReader {
     public final List<Entity> entities = new ArrayList<>();
     public final List<IParticleData> particles = new ArrayList<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
-    public int blockUpdates;
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -46,7 +45,6 @@ public class World implements IBlockReader {
         return RecipeManager.get();
     }
 
-    @Override
     public BlockState func_180495_p(BlockPos pos) {
         return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
     }
@@ -88,13 +86,11 @@ public class World implements IBlockReader {
         }
     }
 
-    @Override
     public TileEntity func_175625_s(BlockPos pos) {
         return tileEntities.get(pos);
     }
 
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-        blockUpdates++;
     }
 
     public boolean func_217376_c(Entity entity) {

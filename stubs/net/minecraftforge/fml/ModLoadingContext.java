@@ -25,7 +25,7 @@ public class ModLoadingContext {
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.add(new ModConfig(type, spec, activeNamespace));
+        configs.add(new ModConfig(type, activeNamespace));
     }
 
     public List<ModConfig> getConfigs() {

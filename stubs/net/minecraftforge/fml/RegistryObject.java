@@ -28,10 +28,6 @@ public final class RegistryObject<T extends IForgeRegistryEntry<? super T>> impl
         return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
     }
 
-    public boolean isPresent() {
-        return value != null;
-    }
-
     public ResourceLocation getId() {
         return name;
     }

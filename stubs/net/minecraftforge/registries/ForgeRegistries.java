@@ -7,15 +7,14 @@ import net.minecraft.entity.item.PaintingType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
-import net.minecraft.util.ResourceLocation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(new ResourceLocation("block"), Block.class);
-    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(new ResourceLocation("item"), Item.class);
-    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(new ResourceLocation("enchantment"), Enchantment.class);
-    public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry(new ResourceLocation("block_entity_type"), TileEntityType.class);
-    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry(new ResourceLocation("recipe_serializer"), IRecipeSerializer.class);
-    public static final IForgeRegistry<PaintingType> PAINTING_TYPES = new ForgeRegistry<>(new ResourceLocation("motive"), PaintingType.class);
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class);
+    public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry(TileEntityType.class);
+    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry(IRecipeSerializer.class);
+    public static final IForgeRegistry<PaintingType> PAINTING_TYPES = new ForgeRegistry<>(PaintingType.class);
 
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge's ForgeRegistry (the host): entries by registry name, a name taken only once.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -12,17 +10,11 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
-    private final ResourceLocation name;
     private final Class<V> superType;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    public ForgeRegistry(ResourceLocation name, Class<V> superType) {
-        this.name = name;
+    public ForgeRegistry(Class<V> superType) {
         this.superType = superType;
-    }
-
-    public ResourceLocation getRegistryName() {
-        return name;
     }
 
     @Override
@@ -47,11 +39,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     @Override
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
-
-    @Override
     public V getValue(ResourceLocation key) {
         return entries.get(key);
     }
@@ -59,15 +46,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override
     public Set<ResourceLocation> getKeys() {
         return entries.keySet();
-    }
-
-    @Override
-    public Collection<V> getValues() {
-        return entries.values();
-    }
-
-    @Override
-    public Iterator<V> iterator() {
-        return entries.values().iterator();
     }
 }

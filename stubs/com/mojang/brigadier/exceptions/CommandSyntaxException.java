@@ -8,12 +8,10 @@ public class CommandSyntaxException extends Exception {
     public static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = new SimpleCommandExceptionType(() -> "Unknown or incomplete command, see below for error");
 
     private final SimpleCommandExceptionType type;
-    private final Message message;
 
     public CommandSyntaxException(SimpleCommandExceptionType type, Message message) {
         super(message.getString(), null, false, false);
         this.type = type;
-        this.message = message;
     }
 
     public SimpleCommandExceptionType getType() {

@@ -14,15 +14,9 @@ public interface IRecipe<C extends IInventory> {
 
     boolean func_194133_a(int width, int height);
 
-    ItemStack func_77571_b();
-
     /** What each slot keeps after crafting; nothing by default. */
     default NonNullList<ItemStack> func_179532_b(C inv) {
         return NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
-    }
-
-    default boolean func_192399_d() {
-        return false;
     }
 
     ResourceLocation func_199560_c();

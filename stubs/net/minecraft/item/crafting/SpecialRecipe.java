@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's SpecialRecipe (the host): a crafting recipe whose result is computed in code.
 package net.minecraft.item.crafting;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class SpecialRecipe implements ICraftingRecipe {
@@ -14,15 +13,5 @@ public abstract class SpecialRecipe implements ICraftingRecipe {
     @Override
     public ResourceLocation func_199560_c() {
         return id;
-    }
-
-    @Override
-    public boolean func_192399_d() {
-        return true;
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return ItemStack.field_190927_a;
     }
 }

@@ -2,10 +2,8 @@
 package net.minecraft.util.text;
 
 public enum TextFormatting {
-    BLACK(true), DARK_BLUE(true), DARK_GREEN(true), DARK_AQUA(true), DARK_RED(true), DARK_PURPLE(true),
-    GOLD(true), GRAY(true), DARK_GRAY(true), BLUE(true), GREEN(true), AQUA(true), RED(true),
-    LIGHT_PURPLE(true), YELLOW(true), WHITE(true), OBFUSCATED(false), BOLD(false), STRIKETHROUGH(false),
-    UNDERLINE(false), ITALIC(false), RESET(false);
+    BLACK(true), DARK_PURPLE(true), GOLD(true), GRAY(true), BLUE(true), GREEN(true), RED(true),
+    LIGHT_PURPLE(true), YELLOW(true), WHITE(true), BOLD(false);
 
     private final boolean color;
 

@@ -3,22 +3,13 @@ package net.minecraftforge.fml.config;
 
 import java.util.Locale;
 
-import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ModConfig {
-    private final Type type;
-    private final ForgeConfigSpec spec;
     private final String fileName;
 
-    public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
-        this.type = type;
-        this.spec = spec;
+    public ModConfig(Type type, String modId) {
         this.fileName = modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
-    }
-
-    public Type getType() {
-        return type;
     }
 
     public String getFileName() {
@@ -26,7 +17,7 @@ public class ModConfig {
     }
 
     public enum Type {
-        COMMON, CLIENT, SERVER
+        COMMON
     }
 
     public static class ModConfigEvent extends Event {

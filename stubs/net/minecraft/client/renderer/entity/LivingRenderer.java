@@ -14,10 +14,8 @@ import net.minecraft.entity.LivingEntity;
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> implements IEntityRenderer<T, M> {
     protected M field_77045_g;
     protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
-    protected final EntityRendererManager field_76990_c;
 
     public LivingRenderer(EntityRendererManager rendererManager, M entityModelIn) {
-        this.field_76990_c = rendererManager;
         this.field_77045_g = entityModelIn;
     }
 

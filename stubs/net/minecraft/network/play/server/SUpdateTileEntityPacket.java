@@ -5,13 +5,9 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 
 public class SUpdateTileEntityPacket {
-    private final BlockPos blockPos;
-    private final int tileEntityType;
     private final CompoundNBT nbt;
 
     public SUpdateTileEntityPacket(BlockPos blockPosIn, int tileEntityTypeIn, CompoundNBT compoundIn) {
-        this.blockPos = blockPosIn;
-        this.tileEntityType = tileEntityTypeIn;
         this.nbt = compoundIn;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel (the host): a model posed from its entity before it is drawn.
+// Stand-in for Minecraft's EntityModel (the host): a model posed from its entity before it is drawn; no pose is kept here.
 package net.minecraft.client.renderer.entity.model;
 
 import java.util.function.Function;
@@ -9,9 +9,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-    public float field_217112_c;
-    public boolean field_217113_d;
-
     protected EntityModel() {
         this(RenderType::func_228640_c_);
     }
@@ -23,7 +20,5 @@ public abstract class EntityModel<T extends Entity> extends Model {
     public abstract void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 
     public void func_217111_a(EntityModel<T> modelIn) {
-        modelIn.field_217112_c = this.field_217112_c;
-        modelIn.field_217113_d = this.field_217113_d;
     }
 }

@@ -12,7 +12,6 @@ public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
 
     @Override
     public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        this.field_217113_d = entityIn.func_213453_ef();
     }
 
     @Override
