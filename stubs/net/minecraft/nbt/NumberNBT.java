@@ -2,7 +2,15 @@
 package net.minecraft.nbt;
 
 public abstract class NumberNBT implements INBT {
-    public abstract int func_150287_d();
+    private final int value;
+
+    NumberNBT(int value) {
+        this.value = value;
+    }
+
+    public int func_150287_d() {
+        return value;
+    }
 
     public byte func_150290_f() {
         return (byte) func_150287_d();
@@ -16,6 +24,16 @@ public abstract class NumberNBT implements INBT {
     @Override
     public String func_150285_a_() {
         return String.valueOf(func_150287_d());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((NumberNBT) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
     }
 
     @Override

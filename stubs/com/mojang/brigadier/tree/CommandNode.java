@@ -38,11 +38,7 @@ public abstract class CommandNode<S> {
     }
 
     public void addChild(CommandNode<S> node) {
-        children.put(getName(node), node);
-    }
-
-    private static String getName(CommandNode<?> node) {
-        return node.getName();
+        children.put(node.getName(), node);
     }
 
     public abstract String getName();
