@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's client (the host): its item renderer, render manager and camera entity.
+// Stand-in for Minecraft's client (the host): its item renderer, render manager, player and camera entity.
 package net.minecraft.client;
 
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.model.ModelManager;
@@ -12,6 +13,7 @@ public class Minecraft {
     private final ItemRenderer itemRenderer = new ItemRenderer(modelManager);
     private final EntityRendererManager renderManager = new EntityRendererManager();
     private Entity renderViewEntity;
+    public ClientPlayerEntity field_71439_g;
 
     public static Minecraft func_71410_x() {
         return INSTANCE;

@@ -158,9 +158,11 @@ public class CakeTileEntity extends TileEntity {
 	public void func_230337_a_(BlockState state, CompoundNBT compound) {
 		super.func_230337_a_(state, compound);
 		// Tag type 10 is a compound; a cake saved with an empty item has no Inventory entry and
-		// keeps its current item.
+		// reads back empty.
 		if (compound.func_150297_b("Inventory", 10)) {
 			this.setItem(ItemStack.func_199557_a(compound.func_74775_l("Inventory")));
+		} else {
+			this.item = ItemStack.field_190927_a;
 		}
 		
 		inbox = compound.func_74767_n("InBox");
@@ -444,10 +446,9 @@ public class CakeTileEntity extends TileEntity {
 				}
 				if (!player.field_71071_by.func_70441_a(love1)) {
 					player.func_71019_a(love1, false);
-					// hasLove is reset only when the reward had to be dropped; if the player's
-					// inventory accepted it, the love value stays at 3.
-					this.hasLove = 0;
 				}
+				// hasLove is reset once the reward is given or dropped, so it comes only once.
+				this.hasLove = 0;
 			} else if (!player.field_71071_by.func_70441_a(stack)) {
 				player.func_71019_a(stack, false);
 			}

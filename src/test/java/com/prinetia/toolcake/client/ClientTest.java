@@ -16,6 +16,7 @@ import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
@@ -23,7 +24,8 @@ import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.world.ClientWorld;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -145,8 +147,8 @@ class ClientTest {
         return cake;
     }
 
-    /** The camera is the player, its eyes 1.62 above (x, y, z), looking down (pitch 90), up or level and south. */
-    static void look(PlayerEntity player, double x, double y, double z, float pitch) {
+    /** The camera is the entity, a player's eyes 1.62 above (x, y, z), looking down (pitch 90), up or level and south. */
+    static void look(Entity player, double x, double y, double z, float pitch) {
         player.func_70107_b(x, y, z);
         player.field_70125_A = pitch;
         Minecraft.func_71410_x().func_175607_a(player);
@@ -198,6 +200,12 @@ class ClientTest {
         assertEquals(2, drawn.boxes(SPATULA));
         look(player, 1.5, 0, 0.375, 90); // where a full cake's north slice has its centre box
         assertEquals(0, draw(ring).boxes(SPATULA));
+        // A spectator sees through a golem's eyes; the hand is the client player's.
+        ClientPlayerEntity self = new ClientPlayerEntity(new ClientWorld(), new GameProfile(UUID.randomUUID(), "Spectator"));
+        self.func_184611_a(Hand.MAIN_HAND, player.func_184614_ca());
+        Minecraft.func_71410_x().field_71439_g = self;
+        look(new IronGolemEntity(world), 1.5, 1, 0.125, 90);
+        assertEquals(2, draw(ring).boxes(SPATULA));
 
         // A spatula standing in the cake: no lift, no preview.
         CakeTileEntity cake = fill(cake(world, 2), new ItemStack(ItemInit.FILE_TOOL.get()), "Cake", 3, true, false);

@@ -157,6 +157,10 @@ class RecipesTest {
         assertSame(BlockInit.CAKE.get().func_199767_j(), boxed.func_77973_b());
         assertTrue(boxed.func_77978_p().func_74767_n("InBox"));
         assertEquals(2, boxed.func_77978_p().func_74762_e("NoCheat"));
+
+        CraftingInventory three = grid(new ItemStack(ItemInit.PACKAGE.get(), 3), of(Items.field_151102_aT));
+        craft("package", three);
+        assertEquals(2, three.func_70301_a(0).func_190916_E()); // one package a craft
     }
 
     @Test
@@ -201,6 +205,8 @@ class RecipesTest {
         noRecipe(of(ItemInit.CAKE_SPATULA.get()));
         noRecipe(slicedSpatula(), of(Items.field_151043_k));
         noRecipe(slicedSpatula(), slicedSpatula());
+        noRecipe(slicedSpatula(), of(Items.field_151102_aT));
+        noRecipe(of(ItemInit.CAKE_SPATULA.get()), slicedSpatula());
     }
 
     @Test
@@ -229,6 +235,7 @@ class RecipesTest {
         try {
             noRecipe(of(ItemInit.LOVE_MAKER.get()), of(Items.field_151122_aG));
             noRecipe(enchantedJoke(), of(Items.field_151122_aG), of(Items.field_151122_aG));
+            noRecipe(of(ItemInit.LOVE_MAKER.get()), enchantedJoke(), of(Items.field_151122_aG));
         } finally {
             ThingsAllowed.jokes_enchantments.set(false);
         }

@@ -112,9 +112,8 @@ public class FillPackageRecipe extends SpecialRecipe {
         for (int i = 0; i < nonnulllist.size(); ++i) {
             ItemStack itemstack = inv.func_70301_a(i);
             if (itemstack.func_77973_b() == ItemInit.PACKAGE.get()) {
-                // The package slot loses one unit, every other slot loses its whole stack, and the
-                // returned list stays empty, so nothing is handed back.
-                itemstack.func_190918_g(1);
+                // The crafting slot takes one unit of the package slot, every other slot loses its
+                // whole stack here, and the returned list stays empty, so nothing is handed back.
             } else {
                 itemstack.func_190918_g(itemstack.func_190916_E());
             }

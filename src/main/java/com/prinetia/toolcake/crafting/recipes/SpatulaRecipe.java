@@ -37,7 +37,7 @@ public class SpatulaRecipe extends SpecialRecipe
 
     /**
      * Scans slots in index order, and later slots can undo what earlier ones set. Returns false as
-     * soon as a second tagged spatula is seen after the first.
+     * soon as a second tagged spatula is seen after the first, or any other item.
      */
     public boolean matches(CraftingInventory inv, World worldIn)
     {
@@ -57,7 +57,7 @@ public class SpatulaRecipe extends SpecialRecipe
                     hasSpatula = false;
                     others = 1;
                 }
-                else if (SPATULA.test(stack) && tag != null && tag.func_74764_b("CakeType"))
+                else if (SPATULA.test(stack) && tag != null && tag.func_74764_b("CakeType") && (others == 1 || tag.func_74764_b("SliceType")))
                 {
                     if (hasSpatula)
                     {
@@ -65,6 +65,12 @@ public class SpatulaRecipe extends SpecialRecipe
                     }
                     hasSpatula = true;
                     others = 0;
+                }
+                else
+                {
+                    // Any other item, an untagged spatula or a cleaned one with no ingot before
+                    // it, is no part of this recipe.
+                    return false;
                 }
             }
         }

@@ -35,8 +35,8 @@ public class StripEnchRecipe extends SpecialRecipe
     private static final Ingredient BOOK = Ingredient.func_199804_a(Items.field_151122_aG);
 
     /**
-     * Matches only when a book and a love maker are both present, and nothing else is counted.
-     * A second book or a second qualifying love maker makes it fail at once.
+     * Matches only when a book and a love maker are both present, and nothing else, an unenchanted
+     * love maker included. A second book or a second qualifying love maker makes it fail at once.
      */
     public boolean matches(CraftingInventory inv, World worldIn)
     {
@@ -65,7 +65,7 @@ public class StripEnchRecipe extends SpecialRecipe
                     }
                     hasLoveMaker = true;
                 }
-                else if (!BOOK.test(stack) && !LOVE_MAKER.test(stack) && !stack.func_190926_b())
+                else if (!BOOK.test(stack) && !stack.func_190926_b())
                 {
                     others++;
                 }

@@ -54,13 +54,6 @@ public class PackageItem extends Item {
 
         // Contents are given out only on the server and only when the list is non-empty.
         if (!worldIn.field_72995_K && !list.isEmpty()) {
-            // Initialize variable
-            ItemStack stack = ItemStack.field_190927_a;
-            // Only the last stored stack is kept, so packages holding several entries hand out
-            // just the final one.
-            for (int i = 0; i < list.size(); i++) {
-                stack = list.get(i);
-            }
             // Create two cookies and set their name
             ItemStack item = new ItemStack(Items.field_151106_aX, 2);
             item.func_200302_a(new TranslationTextComponent("tooltip.text.toolcake.cookie"));
@@ -70,8 +63,14 @@ public class PackageItem extends Item {
                 playerIn.func_71019_a(item, false);
 
             }
-            if (!playerIn.field_71071_by.func_70441_a(stack)) {
-                playerIn.func_71019_a(stack, false);
+            // Initialize variable
+            ItemStack stack = ItemStack.field_190927_a;
+            // Every stored stack is handed out, after the cookies.
+            for (int i = 0; i < list.size(); i++) {
+                stack = list.get(i);
+                if (!playerIn.field_71071_by.func_70441_a(stack)) {
+                    playerIn.func_71019_a(stack, false);
+                }
             }
 
         }

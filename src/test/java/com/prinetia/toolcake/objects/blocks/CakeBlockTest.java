@@ -159,7 +159,7 @@ class CakeBlockTest {
         ThingsAllowed.jokes.set(true);
         try {
             ServerPlayerEntity player = TestMod.player("Baker");
-            place(player, cake("American Pie", 3, new ItemStack(Items.field_151045_i, 2)));
+            CakeTileEntity cake = place(player, cake("American Pie", 3, new ItemStack(Items.field_151045_i, 2)));
             click(player, Direction.UP, 8, 8);
             for (int i = 0; i < 8; i++) {
                 assertEquals(i, cut(player, i));
@@ -167,6 +167,8 @@ class CakeBlockTest {
             }
             assertTrue(player.field_70170_p.func_180495_p(POS).func_196958_f());
             assertEquals(2, player.field_71071_by.func_213901_a(Items.field_151045_i));
+            assertEquals(1, player.field_71071_by.func_213901_a(ItemInit.LOVE_MAKER.get()));
+            cake.checkInv(player, 0); // the joke is given once
             assertEquals(1, player.field_71071_by.func_213901_a(ItemInit.LOVE_MAKER.get()));
         } finally {
             ThingsAllowed.jokes.set(jokes);

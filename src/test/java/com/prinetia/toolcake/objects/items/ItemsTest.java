@@ -92,6 +92,12 @@ class ItemsTest {
         assertTrue(p.func_184614_ca().func_190926_b());
         assertEquals("2 Package Cookie", show(p.field_71071_by.field_70462_a.get(1)));
         assertEquals("2 3", p.field_71071_by.func_213901_a(Items.field_151106_aX) + " " + p.field_71071_by.func_213901_a(Items.field_151045_i));
+
+        // Every stored stack comes out, not the last alone.
+        ItemStack two = hold(p, pack(1));
+        two.func_77978_p().func_150295_c("Inventory", 10).add(new ItemStack(Items.field_151102_aT, 2).func_77955_b(new CompoundNBT()));
+        rightClick(p);
+        assertEquals("4 2", p.field_71071_by.func_213901_a(Items.field_151045_i) + " " + p.field_71071_by.func_213901_a(Items.field_151102_aT));
     }
 
     @Test

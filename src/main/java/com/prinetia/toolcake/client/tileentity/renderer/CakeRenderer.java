@@ -317,9 +317,9 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 
 		Entity entity = Minecraft.func_71410_x().func_175606_aa();
 
-		// The camera entity is cast straight to a player. Everything below assumes the view comes
-		// from a player.
-		PlayerEntity player = (PlayerEntity) entity;
+		// The camera entity is the player, or another entity a spectator looks through; the held
+		// item and the reach are then the client player's.
+		PlayerEntity player = entity instanceof PlayerEntity ? (PlayerEntity) entity : Minecraft.func_71410_x().field_71439_g;
 		// The tag of the main-hand stack. It is null when that stack has no tag, and then the
 		// Golden and CakeType checks below fall back to their defaults.
 		CompoundNBT nbt = player.func_184614_ca().func_77978_p();
@@ -376,9 +376,9 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 		float nesw = 1.5F;
 
 		//player related
-		Vector3d playerEyes = ((PlayerEntity)entity).func_174824_e(1.0F);
-		Vector3d playerLook = ((PlayerEntity)entity).func_70040_Z();
-		double reach = ((PlayerEntity)entity).func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111126_e();
+		Vector3d playerEyes = entity.func_174824_e(1.0F);
+		Vector3d playerLook = entity.func_70040_Z();
+		double reach = player.func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111126_e();
 		// End point of the look ray: the eye position plus the look vector times the reach
 		// attribute. For a reach of 5, the ray ends 5 blocks from the eyes.
 		Vector3d block = playerEyes.func_72441_c(playerLook.field_72450_a * reach, playerLook.field_72448_b * reach, playerLook.field_72449_c * reach);
