@@ -148,10 +148,10 @@ class ClientTest {
     }
 
     /** The camera is the entity, a player's eyes 1.62 above (x, y, z), looking down (pitch 90), up or level and south. */
-    static void look(Entity player, double x, double y, double z, float pitch) {
-        player.func_70107_b(x, y, z);
-        player.field_70125_A = pitch;
-        Minecraft.func_71410_x().func_175607_a(player);
+    static void look(Entity camera, double x, double y, double z, float pitch) {
+        camera.func_70107_b(x, y, z);
+        camera.field_70125_A = pitch;
+        Minecraft.func_71410_x().func_175607_a(camera);
     }
 
     static void click(ServerPlayerEntity player, double x, double z) {
