@@ -111,10 +111,9 @@ public class FillPackageRecipe extends SpecialRecipe {
 
         for (int i = 0; i < nonnulllist.size(); ++i) {
             ItemStack itemstack = inv.func_70301_a(i);
-            if (itemstack.func_77973_b() == ItemInit.PACKAGE.get()) {
-                // The crafting slot takes one unit of the package slot, every other slot loses its
-                // whole stack here, and the returned list stays empty, so nothing is handed back.
-            } else {
+            // The crafting slot takes one unit of the package slot, every other slot loses its
+            // whole stack here, and the returned list stays empty, so nothing is handed back.
+            if (itemstack.func_77973_b() != ItemInit.PACKAGE.get()) {
                 itemstack.func_190918_g(itemstack.func_190916_E());
             }
         }

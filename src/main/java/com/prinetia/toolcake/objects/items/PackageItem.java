@@ -63,11 +63,8 @@ public class PackageItem extends Item {
                 playerIn.func_71019_a(item, false);
 
             }
-            // Initialize variable
-            ItemStack stack = ItemStack.field_190927_a;
             // Every stored stack is handed out, after the cookies.
-            for (int i = 0; i < list.size(); i++) {
-                stack = list.get(i);
+            for (ItemStack stack : list) {
                 if (!playerIn.field_71071_by.func_70441_a(stack)) {
                     playerIn.func_71019_a(stack, false);
                 }
