@@ -100,7 +100,7 @@ public class CakeRecipe extends SpecialRecipe {
             String name = itemstack1.func_200301_q().getString();
             // The i == 0 check means only the first qualifying slot is stored, even if more items
             // are present.
-            if (itemstack1.func_77973_b() != ItemInit.LOVE_MAKER.get() && !CAKE.test(itemstack1) && i == 0 && !itemstack1.func_190926_b() && !CAKE.test(itemstack1) && i == 0) {
+            if (itemstack1.func_77973_b() != ItemInit.LOVE_MAKER.get() && !CAKE.test(itemstack1) && i == 0 && !itemstack1.func_190926_b() && !CAKE.test(itemstack1) && i == 0 && !(itemstack1.func_77973_b() instanceof CakeBlockItem)) {
                 ++i;
                 CompoundNBT compoundnbt1 = new CompoundNBT();
                 // The copy is written with a count of 1, so the mod cake holds a single unit of
