@@ -162,7 +162,7 @@ public class CakeTileEntity extends TileEntity {
 		if (compound.func_150297_b("Inventory", 10)) {
 			this.setItem(ItemStack.func_199557_a(compound.func_74775_l("Inventory")));
 		} else {
-			this.item = ItemStack.field_190927_a;
+			this.setItem(ItemStack.field_190927_a);
 		}
 		
 		inbox = compound.func_74767_n("InBox");
