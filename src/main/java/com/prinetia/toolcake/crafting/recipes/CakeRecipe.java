@@ -38,11 +38,11 @@ public class CakeRecipe extends SpecialRecipe {
      * Returns true when the item may be used, false when its registry name appears as a substring
      * of any configured blacklist entry.
      */
-    public boolean blacklist(ItemStack stack) {
-        String re = stack.func_77973_b().getRegistryName().toString();
+    public boolean isAllowed(ItemStack stack) {
+        String registryName = stack.func_77973_b().getRegistryName().toString();
 
         for (int i = 0; i < BlackListForCake.blacklist.get().size(); ++i) {
-            if (BlackListForCake.blacklist.get().get(i).contains(re)) {
+            if (BlackListForCake.blacklist.get().get(i).contains(registryName)) {
                 return false;
             }
         }
@@ -54,21 +54,21 @@ public class CakeRecipe extends SpecialRecipe {
      * or second extra item fails at once.
      */
     public boolean matches(CraftingInventory inv, World worldIn) {
-        boolean flag = false;
-        int i = 0;
+        boolean hasCake = false;
+        int extras = 0;
 
         for (int j = 0; j < inv.func_70302_i_(); ++j) {
             ItemStack itemstack = inv.func_70301_a(j);
             Item item = itemstack.func_77973_b();
             if (!itemstack.func_190926_b()) {
                 if (CAKE.test(itemstack)) {
-                    if (flag) {
+                    if (hasCake) {
                         return false;
                     }
-                    flag = true;
+                    hasCake = true;
                 } else if (!CAKE.test(itemstack) && !itemstack.func_190926_b() && !(item instanceof CakeBlockItem)) {
-                    ++i;
-                    if (i > 1 || !blacklist(itemstack)) {
+                    ++extras;
+                    if (extras > 1 || !isAllowed(itemstack)) {
                         return false;
                     }
                 }
@@ -76,14 +76,14 @@ public class CakeRecipe extends SpecialRecipe {
         }
         // An empty grid or a cake on its own fails because both a cake and one extra item are
         // required.
-        return flag && i == 1;
+        return hasCake && extras == 1;
     }
 
     public ItemStack getCraftingResult(CraftingInventory inv) {
         // A slot whose display name equals one of these gets its position stored as NoCheat, e.g.
         // "Pride Cake" stores 5.
-        List<String> lovename = (List<String>) ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
-        int i = 0;
+        List<String> cakeNames = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
+        int stored = 0;
         ItemStack itemstack = new ItemStack(BlockInit.CAKE.get(), 1);
         CompoundNBT compoundnbt = itemstack.func_196082_o();
         ListNBT listnbt;
@@ -96,24 +96,23 @@ public class CakeRecipe extends SpecialRecipe {
         }
 
         for (int j = 0; j < inv.func_70302_i_(); ++j) {
-            ItemStack itemstack1 = inv.func_70301_a(j);
-            String name = itemstack1.func_200301_q().getString();
-            // The i == 0 check means only the first qualifying slot is stored, even if more items
+            ItemStack slotStack = inv.func_70301_a(j);
+            String name = slotStack.func_200301_q().getString();
+            // The stored == 0 check means only the first qualifying slot is stored, even if more items
             // are present.
-            if (itemstack1.func_77973_b() != ItemInit.LOVE_MAKER.get() && !CAKE.test(itemstack1) && i == 0 && !itemstack1.func_190926_b() && !CAKE.test(itemstack1) && i == 0 && !(itemstack1.func_77973_b() instanceof CakeBlockItem)) {
-                ++i;
-                CompoundNBT compoundnbt1 = new CompoundNBT();
-                // The copy is written with a count of 1, so the mod cake holds a single unit of
-                // the item.
-                itemstack1.func_77955_b(compoundnbt1).func_74737_b();
-                listnbt.add(compoundnbt1);
+            if (slotStack.func_77973_b() != ItemInit.LOVE_MAKER.get() && !CAKE.test(slotStack) && stored == 0 && !slotStack.func_190926_b() && !CAKE.test(slotStack) && stored == 0 && !(slotStack.func_77973_b() instanceof CakeBlockItem)) {
+                ++stored;
+                CompoundNBT itemNbt = new CompoundNBT();
+                // The whole stack is written, as the grid spends it whole in getRemainingItems.
+                slotStack.func_77955_b(itemNbt).func_74737_b();
+                listnbt.add(itemNbt);
                 compoundnbt.func_218657_a("Inventory", listnbt);
             }
             // Checked for every slot, including the cake, so the last matching name wins.
-            if (lovename.contains(name)) {
+            if (cakeNames.contains(name)) {
                 compoundnbt.func_74778_a("CakeName", name);
                 compoundnbt.func_74757_a("ColorEnabled", true);
-                compoundnbt.func_74768_a("NoCheat", lovename.indexOf(name));
+                compoundnbt.func_74768_a("NoCheat", cakeNames.indexOf(name));
             }
         }
         return itemstack;
@@ -129,9 +128,9 @@ public class CakeRecipe extends SpecialRecipe {
         for (int i = 0; i < nonnulllist.size(); ++i) {
             ItemStack itemstack = inv.func_70301_a(i);
             if (itemstack.func_77973_b() == ItemInit.LOVE_MAKER.get()) {
-                ItemStack itemstack1 = itemstack.func_77946_l();
-                itemstack1.func_190920_e(1);
-                nonnulllist.set(i, itemstack1);
+                ItemStack loveMaker = itemstack.func_77946_l();
+                loveMaker.func_190920_e(1);
+                nonnulllist.set(i, loveMaker);
                 break;
             } else {
                 itemstack.func_190918_g(itemstack.func_190916_E());

@@ -31,11 +31,11 @@ public class FillPackageRecipe extends SpecialRecipe {
         super(idIn);
     }
 
-    public boolean blacklist(ItemStack stack) {
-        String re = stack.func_77973_b().getRegistryName().toString();
+    public boolean isAllowed(ItemStack stack) {
+        String registryName = stack.func_77973_b().getRegistryName().toString();
 
         for(int i = 0; i < BlackListForCake.blacklist.get().size(); ++i) {
-            if (BlackListForCake.blacklist.get().get(i).contains(re)) {
+            if (BlackListForCake.blacklist.get().get(i).contains(registryName)) {
                 return false;
             }
         }
@@ -43,35 +43,35 @@ public class FillPackageRecipe extends SpecialRecipe {
     }
 
     public boolean matches(CraftingInventory inv, World worldIn) {
-        boolean flag = false;
-        int i = 0;
+        boolean hasPackage = false;
+        int extras = 0;
 
         for (int j = 0; j < inv.func_70302_i_(); ++j) {
-            ItemStack itemstack1 = inv.func_70301_a(j);
-            if (!itemstack1.func_190926_b()) {
-                List<ItemStack> list = PackageItem.getPackageItem(itemstack1);
+            ItemStack stack = inv.func_70301_a(j);
+            if (!stack.func_190926_b()) {
+                List<ItemStack> list = PackageItem.getPackageItem(stack);
                 // Only a package whose stored item list is empty counts; a filled package is
                 // neither the package nor an extra item, so it is ignored.
-                boolean flag2 = PACKAGE.test(itemstack1) && list.isEmpty();
-                if (flag2) {
-                    if (flag) {
+                boolean emptyPackage = PACKAGE.test(stack) && list.isEmpty();
+                if (emptyPackage) {
+                    if (hasPackage) {
                         return false;
                     }
-                    flag = true;
-                } else if (!PACKAGE.test(itemstack1) && !itemstack1.func_190926_b()) {
-                    ++i;
-                    if (i > 1 || !blacklist(itemstack1)) {
+                    hasPackage = true;
+                } else if (!PACKAGE.test(stack) && !stack.func_190926_b()) {
+                    ++extras;
+                    if (extras > 1 || !isAllowed(stack)) {
                         return false;
                     }
                 }
             }
         }
         // Exactly one empty package and exactly one other item are required.
-        return flag && i == 1;
+        return hasPackage && extras == 1;
     }
 
     public ItemStack getCraftingResult(CraftingInventory inv) {
-        int i = 0;
+        int stored = 0;
         ItemStack itemstack = new ItemStack(ItemInit.PACKAGE.get(), 1);
         CompoundNBT compoundnbt = itemstack.func_196082_o();
         ListNBT listnbt;
@@ -82,25 +82,25 @@ public class FillPackageRecipe extends SpecialRecipe {
         }
 
         for(int j = 0; j < inv.func_70302_i_(); ++j) {
-            ItemStack itemstack1 = inv.func_70301_a(j);
+            ItemStack slotStack = inv.func_70301_a(j);
 
-            // The first non-package item, unless it is a mod cake, is stored with a count of 1 in
-            // the package's Inventory list.
-            if (!itemstack1.func_190926_b() && !PACKAGE.test(itemstack1) && i == 0 && !(itemstack1.func_77973_b() == BlockInit.CAKE.get().func_199767_j())) {
-                ++i;
-                CompoundNBT compoundnbt1 = new CompoundNBT();
-                itemstack1.func_77955_b(compoundnbt1).func_74737_b();
-                listnbt.add(compoundnbt1);
+            // The first non-package item, unless it is a mod cake, is stored whole in the
+            // package's Inventory list.
+            if (!slotStack.func_190926_b() && !PACKAGE.test(slotStack) && stored == 0 && !(slotStack.func_77973_b() == BlockInit.CAKE.get().func_199767_j())) {
+                ++stored;
+                CompoundNBT itemNbt = new CompoundNBT();
+                slotStack.func_77955_b(itemNbt).func_74737_b();
+                listnbt.add(itemNbt);
                 compoundnbt.func_218657_a("Inventory", listnbt);
-            } else if (!itemstack1.func_190926_b() && itemstack1.func_77973_b() == BlockInit.CAKE.get().func_199767_j() && i == 0) {
-                ++i;
+            } else if (!slotStack.func_190926_b() && slotStack.func_77973_b() == BlockInit.CAKE.get().func_199767_j() && stored == 0) {
+                ++stored;
                 // a cake is boxed by marking a copy of it instead of storing it in the package
-                ItemStack itemstack2 = itemstack1.func_77946_l();
+                ItemStack boxedCake = slotStack.func_77946_l();
 
-                CompoundNBT nbt = itemstack2.func_196082_o();
+                CompoundNBT nbt = boxedCake.func_196082_o();
                 nbt.func_74757_a("InBox", true);
 
-                return itemstack2;
+                return boxedCake;
             }
         }
         return itemstack;

@@ -28,9 +28,9 @@ public class MakePackageRecipe extends SpecialRecipe {
 
     // spatula in the centre, cocoa beans in the corners, wheat on the edges
     public boolean matches(CraftingInventory inv, World worldIn) {
-        boolean flag = false;
-        int i = 0;
-        int b = 0;
+        boolean hasSpatula = false;
+        int cocoaBeans = 0;
+        int wheat = 0;
 
         for (int j = 0; j < inv.func_70302_i_(); ++j) {
             ItemStack itemstack = inv.func_70301_a(j);
@@ -38,18 +38,18 @@ public class MakePackageRecipe extends SpecialRecipe {
                 // Slot indices assume a row-major 3x3 grid, so index 4 is the centre; a smaller
                 // grid can never match.
                 if (SPATULA.test(itemstack) && j == 4) {
-                    if (flag) {
+                    if (hasSpatula) {
                         return false;
                     }
-                    flag = true;
+                    hasSpatula = true;
                 } else if (COCOA_BEAN.test(itemstack) && (j == 0 || j == 2 || j == 6 || j == 8)) {
-                    ++i;
-                    if (i > 4) {
+                    ++cocoaBeans;
+                    if (cocoaBeans > 4) {
                         return false;
                     }
                 } else if (WHEAT.test(itemstack) && (j == 1 || j == 3 || j == 5 || j == 7)) {
-                    ++b;
-                    if (b > 4) {
+                    ++wheat;
+                    if (wheat > 4) {
                         return false;
                     }
                 }
@@ -57,12 +57,11 @@ public class MakePackageRecipe extends SpecialRecipe {
         }
         // Extra items in otherwise empty slots are ignored, so only the nine positions checked
         // above decide the match.
-        return flag && i == 4 && b == 4;
+        return hasSpatula && cocoaBeans == 4 && wheat == 4;
     }
 
     public ItemStack getCraftingResult(CraftingInventory inv) {
-        ItemStack itemstack = new ItemStack(ItemInit.PACKAGE.get(), 1);
-        return itemstack;
+        return new ItemStack(ItemInit.PACKAGE.get(), 1);
     }
 
     /**
@@ -75,9 +74,9 @@ public class MakePackageRecipe extends SpecialRecipe {
         for (int i = 0; i < nonnulllist.size(); ++i) {
             ItemStack itemstack = inv.func_70301_a(i);
             if (itemstack.func_77973_b() == ItemInit.CAKE_SPATULA.get()) {
-                ItemStack itemstack1 = itemstack.func_77946_l();
-                itemstack1.func_190920_e(1);
-                nonnulllist.set(i, itemstack1);
+                ItemStack spatula = itemstack.func_77946_l();
+                spatula.func_190920_e(1);
+                nonnulllist.set(i, spatula);
                 break;
             }
         }

@@ -79,10 +79,10 @@ public class SpatulaRecipe extends SpecialRecipe
     }
 
     /**
-     * The result is whatever the last deciding slot set, in slot order. A stack of
-     * Items.field_151043_k or Items.field_151042_j gives one item, with its tag, the one the grid
-     * spends, and it overrides a slice chosen from an earlier slot. After such a stack, found is 1 and
-     * later spatula tags are ignored.
+     * The result is whatever the last deciding slot set, in slot order. A stack of gold or iron
+     * ingots gives one ingot, with its tag, the one the grid spends, and it overrides a slice
+     * chosen from an earlier slot. After such a stack, found is 1 and later spatula tags are
+     * ignored.
      */
     public ItemStack getCraftingResult(CraftingInventory inv)
     {
@@ -411,8 +411,8 @@ public class SpatulaRecipe extends SpecialRecipe
         for(int i = 0; i < remaining.size(); ++i)
         {
             ItemStack stack = inv.func_70301_a(i);
-            // golden follows the last ingot seen, so Items.field_151043_k followed by
-            // Items.field_151042_j leaves it false.
+            // golden follows the last ingot seen, so a gold ingot followed by an iron ingot leaves
+            // it false.
             if(stack.func_77973_b() == Items.field_151042_j)
             {
                 golden = false;
@@ -460,9 +460,7 @@ public class SpatulaRecipe extends SpecialRecipe
     @Override
     public IRecipeSerializer<?> func_199559_b()
     {
-        // The raw cast is needed because the registry object is held under a different generic
-        // type.
-        return (IRecipeSerializer)RecipeInit.SPATULA_SERIALIZER.get();
+        return RecipeInit.SPATULA_SERIALIZER.get();
     }
 
     /**

@@ -21,8 +21,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
- * Turns one enchanted LOVE_MAKER and one book into an item of type Items.field_151134_bR that
- * carries the love maker's enchantments. The love maker is handed back without its enchantments.
+ * Turns one enchanted LOVE_MAKER and one book into an enchanted book that carries the love
+ * maker's enchantments. The love maker is handed back without its enchantments.
  */
 public class StripEnchRecipe extends SpecialRecipe
 {
@@ -92,23 +92,24 @@ public class StripEnchRecipe extends SpecialRecipe
                     ItemStack copy = stack.func_77946_l();
                     Map<Enchantment, Integer> copyEnchants = EnchantmentHelper.func_82781_a(copy);
                     // Both maps are read from the same stack, so existingLevel always equals
-                    // newLevel below and each level goes up by one, up to func_77325_b. For
-                    // example, level 2 with a cap of 3 gives 3, and level 3 also stays 3.
+                    // newLevel below and each level goes up by one, up to the enchantment's
+                    // maximum level. For example, level 2 with a cap of 3 gives 3, and level 3
+                    // also stays 3.
                     Map<Enchantment, Integer> enchants = EnchantmentHelper.func_82781_a(stack);
 
                     result = new ItemStack(Items.field_151134_bR);
-                    for (Enchantment enchantment1 : copyEnchants.keySet())
+                    for (Enchantment enchantment : copyEnchants.keySet())
                     {
-                        if (enchantment1 != null)
+                        if (enchantment != null)
                         {
-                            int existingLevel = enchants.getOrDefault(enchantment1, 0);
-                            int newLevel = copyEnchants.get(enchantment1);
+                            int existingLevel = enchants.getOrDefault(enchantment, 0);
+                            int newLevel = copyEnchants.get(enchantment);
                             newLevel = existingLevel == newLevel ? newLevel + 1 : Math.max(newLevel, existingLevel);
-                            if (newLevel > enchantment1.func_77325_b())
+                            if (newLevel > enchantment.func_77325_b())
                             {
-                                newLevel = enchantment1.func_77325_b();
+                                newLevel = enchantment.func_77325_b();
                             }
-                            enchants.put(enchantment1, newLevel);
+                            enchants.put(enchantment, newLevel);
                         }
                     }
                     EnchantmentHelper.func_82782_a(enchants, result);
@@ -156,7 +157,7 @@ public class StripEnchRecipe extends SpecialRecipe
     @Override
     public IRecipeSerializer<?> func_199559_b()
     {
-        return (IRecipeSerializer)RecipeInit.STRIP_ENCH_SERIALIZER.get();
+        return RecipeInit.STRIP_ENCH_SERIALIZER.get();
     }
 
     public NonNullList<ItemStack> func_179532_b(IInventory inventory)
