@@ -63,37 +63,37 @@ public class CakeItemRenderer extends ItemStackTileEntityRenderer {
          * .. which json files will the model be looking for
          */
 
-        ModelResourceLocation modelResourceLocationLocationN = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_n" + cakeValue), "inventory");
+        ModelResourceLocation modelLocationN = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_n" + cakeValue), "inventory");
         IBakedModel bakedModelN = Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178083_a().func_174953_a(modelResourceLocationLocationN);
+                .func_178083_a().func_174953_a(modelLocationN);
 
-        ModelResourceLocation modelResourceLocationLocationNE = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_ne" + cakeValue), "inventory");
+        ModelResourceLocation modelLocationNE = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_ne" + cakeValue), "inventory");
         IBakedModel bakedModelNE = Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178083_a().func_174953_a(modelResourceLocationLocationNE);
+                .func_178083_a().func_174953_a(modelLocationNE);
 
-        ModelResourceLocation modelResourceLocationLocationE = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_e" + cakeValue), "inventory");
+        ModelResourceLocation modelLocationE = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_e" + cakeValue), "inventory");
         IBakedModel bakedModelE = Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178083_a().func_174953_a(modelResourceLocationLocationE);
+                .func_178083_a().func_174953_a(modelLocationE);
 
-        ModelResourceLocation modelResourceLocationLocationSE = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_se" + cakeValue), "inventory");
+        ModelResourceLocation modelLocationSE = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_se" + cakeValue), "inventory");
         IBakedModel bakedModelSE = Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178083_a().func_174953_a(modelResourceLocationLocationSE);
+                .func_178083_a().func_174953_a(modelLocationSE);
 
-        ModelResourceLocation modelResourceLocationLocationS = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_s" + cakeValue), "inventory");
+        ModelResourceLocation modelLocationS = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_s" + cakeValue), "inventory");
         IBakedModel bakedModelS = Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178083_a().func_174953_a(modelResourceLocationLocationS);
+                .func_178083_a().func_174953_a(modelLocationS);
 
-        ModelResourceLocation modelResourceLocationLocationSW = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_sw" + cakeValue), "inventory");
+        ModelResourceLocation modelLocationSW = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_sw" + cakeValue), "inventory");
         IBakedModel bakedModelSW = Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178083_a().func_174953_a(modelResourceLocationLocationSW);
+                .func_178083_a().func_174953_a(modelLocationSW);
 
-        ModelResourceLocation modelResourceLocationLocationW = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_w" + cakeValue), "inventory");
+        ModelResourceLocation modelLocationW = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_w" + cakeValue), "inventory");
         IBakedModel bakedModelW = Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178083_a().func_174953_a(modelResourceLocationLocationW);
+                .func_178083_a().func_174953_a(modelLocationW);
 
-        ModelResourceLocation modelResourceLocationLocationNW = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_nw" + cakeValue), "inventory");
+        ModelResourceLocation modelLocationNW = new ModelResourceLocation(new ResourceLocation("toolcake", "cake_nw" + cakeValue), "inventory");
         IBakedModel bakedModelNW = Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178083_a().func_174953_a(modelResourceLocationLocationNW);
+                .func_178083_a().func_174953_a(modelLocationNW);
 
         // By this point tag can never be null, so only the key lookup matters. A slice whose flag
         // is absent is drawn, and only an explicit false hides it.
@@ -282,11 +282,11 @@ public class CakeItemRenderer extends ItemStackTileEntityRenderer {
 
             // A new model instance is built on every render call. Its box geometry is rebuilt each
             // frame.
-            PackageBlock package_in_cake = new PackageBlock();
+            PackageBlock package_block = new PackageBlock();
             // The box uses its own texture through the render type chosen here. The constructor's
             // render-type factory is not used on this path. The four 1.0 colour arguments have no
             // effect, because the overridden render ignores them.
-            package_in_cake.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228644_e_(getTexturePackage())), combinedLight, combinedOverlay, 1.0f, 1.0f, 1.0f, 1.0f);
+            package_block.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228644_e_(getTexturePackage())), combinedLight, combinedOverlay, 1.0f, 1.0f, 1.0f, 1.0f);
             // This pop matches the push at the start of this branch. It restores the caller's
             // matrix.
             matrixStack.func_227865_b_();

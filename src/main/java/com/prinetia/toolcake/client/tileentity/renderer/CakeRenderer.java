@@ -241,7 +241,7 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 				// Builds a new hit with the hit vector shifted by the block's integer coordinates.
 				// Face, position and inside flag are kept from the original hit.
 				return new BlockRayTraceResult(result.func_216347_e()
-						.func_72441_c((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p()), result.func_216354_b(), pos, result.func_216353_d());
+						.func_72441_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), result.func_216354_b(), pos, result.func_216353_d());
 			}
 			else {
 				return null;
@@ -276,7 +276,7 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 			return new ResourceLocation("toolcake:textures/render/cake/cake.png");
 		}
 	}
-	public ResourceLocation getTextureD() {
+	public ResourceLocation getTextureSpatula() {
 
 		return new ResourceLocation("toolcake:textures/render/cake/spatula.png");
 	}
@@ -312,7 +312,7 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 
 		// The order of this list must match the cases in getTexture. The index found here picks
 		// the texture, and index 7 also selects the ring model.
-		List<String> lovename = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie",
+		List<String> cakeNames = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie",
 				"Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
 
 		Entity entity = Minecraft.func_71410_x().func_175606_aa();
@@ -334,15 +334,15 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 			goldspatula = nbt.func_74767_n("Golden") ? 1 : 0;
 		}
 
-		String hasName = ((CakeTileEntity) tileEntityIn).getName();
+		String cakeName = ((CakeTileEntity) tileEntityIn).getName();
 		// Only the exact name "Ring Cake" selects the ring hit shapes (index 1). Every other name
 		// uses the full shapes.
 		shape = ((CakeTileEntity)   tileEntityIn).getName().equals("Ring Cake") ? 1 : 0;
 		// An unknown name maps to 0, so it renders with the plain cake texture.
-		int cakename = lovename.contains(hasName) ? lovename.indexOf(hasName) : 0;
+		int cakeIndex = cakeNames.contains(cakeName) ? cakeNames.indexOf(cakeName) : 0;
 		// Only the ring cake is drawn without the centre boxes. Every other type gets the full
 		// slice models.
-		boolean full = (cakename != 7);
+		boolean full = (cakeIndex != 7);
 
 		int bites = ((CakeTileEntity)tileEntityIn).bites;
 
@@ -381,14 +381,14 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 		double reach = player.func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111126_e();
 		// End point of the look ray: the eye position plus the look vector times the reach
 		// attribute. For a reach of 5, the ray ends 5 blocks from the eyes.
-		Vector3d block = playerEyes.func_72441_c(playerLook.field_72450_a * reach, playerLook.field_72448_b * reach, playerLook.field_72449_c * reach);
+		Vector3d lookEnd = playerEyes.func_72441_c(playerLook.field_72450_a * reach, playerLook.field_72448_b * reach, playerLook.field_72449_c * reach);
 		BlockPos pos = tileEntityIn.func_174877_v();
 		// Item height inside the cake, in blocks above the block's base.
-		double height_flower = 0.3;
+		double height_item = 0.3;
 		// Tilt of the item inside the cake about the X axis. It is set to 0 before drawing
 		// whenever an item is inside.
-		float food1 = 90.0F;
-		float scale0 = 0.375F;
+		float tilt_item = 90.0F;
+		float scale_item = 0.375F;
 		// A targeted slice is drawn at 1.55 instead of 1.5. After the 180-degree flip, the slice
 		// rises by 0.05 block as a lift preview.
 		double height_cake = 1.55;
@@ -402,8 +402,8 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 
 		//rendering
 		if(inside) {
-			food1 = 0.0F;
-			scale0 = 0.375F;
+			tilt_item = 0.0F;
+			scale_item = 0.375F;
 		}
 
 		// A boxed cake draws only the package model, and no slice, spatula or item is drawn. Every
@@ -417,8 +417,8 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 			matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 			matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(0.0F));
 			matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-			CakeRenderer.PackageBlock cake_slices = new CakeRenderer.PackageBlock();
-			cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexturePackage())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+			CakeRenderer.PackageBlock package_block = new CakeRenderer.PackageBlock();
+			package_block.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexturePackage())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 			matrixStackIn.func_227865_b_();
 		}
 		else {
@@ -426,22 +426,22 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 			// it. supporter is 0 here, so the default spatula texture row is used.
 			if(spatula) {	
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, NE[shape], bites) != null && hasSpatulaInHand && !spatula ?
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, NE[shape], bites) != null && hasSpatulaInHand && !spatula ?
 						height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				CakeRenderer.SpatulaInCake spatula_in_cake = new CakeRenderer.SpatulaInCake(supporter);
-				spatula_in_cake.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				spatula_in_cake.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
 			}
 			// The stored item is shown only after more than 3 bites, with a package item excluded.
 			// A package shows after the first bite instead, through the branch below.
 			if(bites > 3 && inside && itemstack1.func_77973_b() != ItemInit.PACKAGE.get()) {
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, height_flower, 0.5);
-				matrixStackIn.func_227862_a_(scale0, scale0, scale0);
+				matrixStackIn.func_227861_a_(0.5, height_item, 0.5);
+				matrixStackIn.func_227862_a_(scale_item, scale_item, scale_item);
 				matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(360.0F));
-				matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(food1));
+				matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(tilt_item));
 				// FIXED is the item display mode used for items in frames. With scale 0.375, the
 				// item fills about three eighths of a block.
 				Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack1, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
@@ -466,17 +466,17 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 				// The lift happens only when the top face is hit, the held tag has CakeType 8, a
 				// spatula is in hand, and none is already in the cake. Otherwise the slice stays
 				// at 1.5.
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, N[shape], bites) != null && canliftspatula && 
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, N[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula ? height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(0.0F));
 				matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakename))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakeIndex))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
 				// The same condition as the height choice above. It must stay identical, or the
 				// preview spatula and the raised slice will fall out of step.
-				if(this.rayTrace(pos, playerEyes, block, N[shape], bites) != null && canliftspatula && 
+				if(this.rayTrace(pos, playerEyes, lookEnd, N[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula) {
 					matrixStackIn.func_227860_a_();
 					// The goldspatula value (0 or 1) picks the spatula texture row. The straight
@@ -487,21 +487,21 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 					matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(degree_n));
 					matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227865_b_();
 				}				
 			}
 			if(ne) {
 				//cake slices
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, NE[shape], bites) != null && canliftspatula && 
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, NE[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula ? height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				NorthEast cake_slices = new NorthEast(full);
-				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakename))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakeIndex))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
-				if(this.rayTrace(pos, playerEyes, block, NE[shape], bites) != null && canliftspatula && 
+				if(this.rayTrace(pos, playerEyes, lookEnd, NE[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula) {
 					matrixStackIn.func_227860_a_();
 					// The diagonal slices pass -1.0 for Z instead of 1.5, to suit their 45-degree
@@ -512,21 +512,21 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 					matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(degree_ne));
 					matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227865_b_();	
 				}				
 			}
 			if(e) {
 				//cake slices
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, E[shape], bites) != null && canliftspatula && 
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, E[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula ? height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				CakeRenderer.East cake_slices = new CakeRenderer.East(full); 
-				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakename))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakeIndex))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
-				if(this.rayTrace(pos, playerEyes, block, E[shape], bites) != null && canliftspatula && 
+				if(this.rayTrace(pos, playerEyes, lookEnd, E[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula) {
 					matrixStackIn.func_227860_a_();
 					CakeRenderer.Spatula cake_spatula = new CakeRenderer.Spatula(nesw, goldspatula);
@@ -535,21 +535,21 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 					matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(degree_e));
 					matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227865_b_();	
 				}				
 			}
 			if(se) {
 				//cake slices
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, SE[shape], bites) != null && canliftspatula && 
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, SE[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula ? height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				SouthEast cake_slices = new SouthEast(full); 
-				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakename))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakeIndex))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
-				if(this.rayTrace(pos, playerEyes, block, SE[shape], bites) != null && canliftspatula && 
+				if(this.rayTrace(pos, playerEyes, lookEnd, SE[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula) {
 					matrixStackIn.func_227860_a_();
 					CakeRenderer.Spatula cake_spatula = new CakeRenderer.Spatula(-1.0F, goldspatula);
@@ -558,21 +558,21 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 					matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(degree_se));
 					matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227865_b_();	
 				}				
 			}
 			if(s) {
 				//cake slices
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, S[shape], bites) != null && canliftspatula && 
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, S[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula ? height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				CakeRenderer.South cake_slices = new CakeRenderer.South(full); 
-				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakename))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakeIndex))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
-				if(this.rayTrace(pos, playerEyes, block, S[shape], bites) != null && canliftspatula && 
+				if(this.rayTrace(pos, playerEyes, lookEnd, S[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula) {
 					matrixStackIn.func_227860_a_();
 					CakeRenderer.Spatula cake_spatula = new CakeRenderer.Spatula(nesw, goldspatula);
@@ -581,21 +581,21 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 					matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(degree_s));
 					matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227865_b_();	
 				}				
 			}
 			if(sw) {
 				//cake slices
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, SW[shape], bites) != null && canliftspatula && 
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, SW[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula ? height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				SouthWest cake_slices = new SouthWest(full); 
-				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakename))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakeIndex))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
-				if(this.rayTrace(pos, playerEyes, block, SW[shape], bites) != null && canliftspatula && 
+				if(this.rayTrace(pos, playerEyes, lookEnd, SW[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula) {
 					matrixStackIn.func_227860_a_();
 					CakeRenderer.Spatula cake_spatula = new CakeRenderer.Spatula(-1.0F, goldspatula);
@@ -604,21 +604,21 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 					matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(degree_sw));
 					matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227865_b_();	
 				}				
 			}
 			if(w) {
 				//cake slices
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, W[shape], bites) != null && canliftspatula && 
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, W[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula ? height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				CakeRenderer.West cake_slices = new CakeRenderer.West(full); 
-				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakename))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakeIndex))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
-				if(this.rayTrace(pos, playerEyes, block, W[shape], bites) != null && canliftspatula && 
+				if(this.rayTrace(pos, playerEyes, lookEnd, W[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula) {
 					matrixStackIn.func_227860_a_();
 					CakeRenderer.Spatula cake_spatula = new CakeRenderer.Spatula(nesw, goldspatula);
@@ -627,21 +627,21 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 					matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(degree_w));
 					matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227865_b_();	
 				}				
 			}
 			if(nw) {
 				//cake slices
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, block, NW[shape], bites) != null && canliftspatula && 
+				matrixStackIn.func_227861_a_(0.5, this.rayTrace(pos, playerEyes, lookEnd, NW[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula ? height_cake : 1.5, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
 				matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 				NorthWest cake_slices = new NorthWest(full); 
-				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakename))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+				cake_slices.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTexture(cakeIndex))), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 				matrixStackIn.func_227865_b_();
-				if(this.rayTrace(pos, playerEyes, block, NW[shape], bites) != null && canliftspatula && 
+				if(this.rayTrace(pos, playerEyes, lookEnd, NW[shape], bites) != null && canliftspatula && 
 						hasSpatulaInHand && !spatula) {
 					matrixStackIn.func_227860_a_();
 					CakeRenderer.Spatula cake_spatula = new CakeRenderer.Spatula(-1.0F, goldspatula);
@@ -650,7 +650,7 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 					matrixStackIn.func_227862_a_(1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(degree_nw));
 					matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureD())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+					cake_spatula.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228644_e_(this.getTextureSpatula())), combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
 					matrixStackIn.func_227865_b_();	
 				}				
 			}

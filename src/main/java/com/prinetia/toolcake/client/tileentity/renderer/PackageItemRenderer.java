@@ -143,9 +143,9 @@ public class PackageItemRenderer extends ItemStackTileEntityRenderer {
 			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rot2));
 
 			// A new model is built on every render call.
-			MediumPackageOpen package_in_cake = new MediumPackageOpen();
+			MediumPackageOpen package_item = new MediumPackageOpen();
 
-			package_in_cake.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228644_e_(getTexturePackage())), combinedLight, combinedOverlay, 1, 1, 1, 1);
+			package_item.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228644_e_(getTexturePackage())), combinedLight, combinedOverlay, 1, 1, 1, 1);
 			matrixStack.func_227865_b_();
 		} else {
 			matrixStack.func_227860_a_();
@@ -156,9 +156,9 @@ public class PackageItemRenderer extends ItemStackTileEntityRenderer {
 			matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rot1));
 			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rot2));
 
-			MediumPackageClosed package_in_cake = new MediumPackageClosed();
+			MediumPackageClosed package_item = new MediumPackageClosed();
 
-			package_in_cake.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228644_e_(getTexturePackage())), combinedLight, combinedOverlay, 1, 1, 1, 1);
+			package_item.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228644_e_(getTexturePackage())), combinedLight, combinedOverlay, 1, 1, 1, 1);
 			matrixStack.func_227865_b_();
 		}
 	}
