@@ -1,5 +1,6 @@
 package com.prinetia.toolcake.init;
 
+import com.prinetia.toolcake.Main;
 import com.prinetia.toolcake.objects.blocks.CakeBlock;
 
 import net.minecraft.block.AbstractBlock;
@@ -14,11 +15,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class BlockInit {
 
     /**
-     * The "toolcake" namespace is repeated in ItemInit and must match the mod id, or the entries
-     * register under a namespace the mod does not own. This register only fills the game registry
-     * after BLOCKS is attached to the mod event bus during mod construction.
+     * Registers under the mod id's namespace. This register only fills the game registry after
+     * BLOCKS is attached to the mod event bus during mod construction.
      */
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "toolcake");
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, Main.MOD_ID);
 
     /**
      * The supplier runs only when the registry event fires, so CakeBlock is never built at class

@@ -19,10 +19,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ItemInit {
 
     /**
-     * Uses the same "toolcake" namespace as BlockInit. Nothing reaches the item registry until
+     * Uses the mod id's namespace, as BlockInit does. Nothing reaches the item registry until
      * ITEMS is attached to the mod event bus, and every supplier below runs only at that point.
      */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "toolcake");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Main.MOD_ID);
 
     /**
      * The field name and the registry name differ. The registry name "joke_item" is the one saved

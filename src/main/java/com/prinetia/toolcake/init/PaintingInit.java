@@ -1,5 +1,7 @@
 package com.prinetia.toolcake.init;
 
+import com.prinetia.toolcake.Main;
+
 import net.minecraft.entity.item.PaintingType;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class PaintingInit
 {
 
-    public static final DeferredRegister<PaintingType> PAINTING_TYPES = DeferredRegister.create(ForgeRegistries.PAINTING_TYPES, "toolcake");
+    public static final DeferredRegister<PaintingType> PAINTING_TYPES = DeferredRegister.create(ForgeRegistries.PAINTING_TYPES, Main.MOD_ID);
 
     public static final RegistryObject<PaintingType> IRON_FILLED_CAKE = PAINTING_TYPES.register("iron_cake", () -> new PaintingType(32, 16));
     public static final RegistryObject<PaintingType> CAKE_GOLEM_FILE_IRON_BARS = PAINTING_TYPES.register("cake_golem_file_iron_bars", () -> new PaintingType(32, 32));

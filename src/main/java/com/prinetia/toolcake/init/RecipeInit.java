@@ -1,5 +1,6 @@
 package com.prinetia.toolcake.init;
 
+import com.prinetia.toolcake.Main;
 import com.prinetia.toolcake.crafting.recipes.CakeRecipe;
 import com.prinetia.toolcake.crafting.recipes.FillPackageRecipe;
 import com.prinetia.toolcake.crafting.recipes.MakePackageRecipe;
@@ -20,7 +21,7 @@ public class RecipeInit
 {
 
 
-    public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZER = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "toolcake");
+    public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZER = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, Main.MOD_ID);
 
     /**
      * These serializers are built eagerly at class load, but only become known to the game through

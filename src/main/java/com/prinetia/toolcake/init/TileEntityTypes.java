@@ -1,5 +1,6 @@
 package com.prinetia.toolcake.init;
 
+import com.prinetia.toolcake.Main;
 import com.prinetia.toolcake.tileentity.CakeTileEntity;
 
 import net.minecraft.block.Block;
@@ -15,7 +16,7 @@ public class TileEntityTypes
      * Tile entity types for the "toolcake" namespace; CAKE_TE is valid only on the cake block
      * listed below.
      */
-    public static final DeferredRegister<TileEntityType<?>> TILE_ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, "toolcake");
+    public static final DeferredRegister<TileEntityType<?>> TILE_ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, Main.MOD_ID);
 
 
 
