@@ -110,7 +110,7 @@ public class CakeTileEntity extends TileEntity {
 			} else {
 				// Compares squared distance to the block centre, so 64.0 means a reach of 8
 				// blocks.
-				return !(player.func_70092_e((double)CakeTileEntity.this.field_174879_c.func_177958_n() + 0.5D, (double)CakeTileEntity.this.field_174879_c.func_177956_o() + 0.5D, (double)CakeTileEntity.this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
+				return !(player.func_70092_e(CakeTileEntity.this.field_174879_c.func_177958_n() + 0.5D, CakeTileEntity.this.field_174879_c.func_177956_o() + 0.5D, CakeTileEntity.this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
 			}
 		}
 
@@ -294,16 +294,16 @@ public class CakeTileEntity extends TileEntity {
 	}
 
 	/**
-	 * Fills slot i only while it is empty and returns false otherwise, also on the client side.
+	 * Fills the slot only while it is empty and returns false otherwise, also on the client side.
 	 * The love handling is the same as in addEmpty.
 	 */
-	public boolean addItem(ItemStack itemStackIn, int i, int love, String name, boolean n,
+	public boolean addItem(ItemStack itemStackIn, int slot, int love, String name, boolean n,
 			boolean ne, boolean e, boolean se,
 			boolean s, boolean sw, boolean w,
 			boolean nw, int slices, boolean hashaditem,
 			boolean spatula, boolean color, int nocheat, boolean inb) {
 		if (this.field_145850_b != null && !this.field_145850_b.field_72995_K) {
-			ItemStack itemstack = this.inventory.func_70301_a(i);
+			ItemStack itemstack = this.inventory.func_70301_a(slot);
 			if (itemstack.func_190926_b()) {
 				item = itemStackIn;
 				if (this.hashaditem == false && love == 0) {
@@ -372,11 +372,10 @@ public class CakeTileEntity extends TileEntity {
 
 	
 	public int getNameInt() {
-		List<String> lovename = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
+		List<String> cakeNames = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
 		// Gives the index of the stored name in this list, or -1 when the name is not in it; an
 		// empty name falls back to the cakes field, which defaults to 8.
-		int caketype = !"".equals(this.name) ? lovename.indexOf(name) : this.cakes;
-		return caketype;
+		return !"".equals(this.name) ? cakeNames.indexOf(name) : this.cakes;
 	}
 	
 	public boolean hasHadItem() {
@@ -421,31 +420,31 @@ public class CakeTileEntity extends TileEntity {
 		if (this.field_145850_b != null && !this.field_145850_b.field_72995_K) {
 			ItemStack stack = this.inventory.func_70301_a(slot);
 			// A love value of exactly 3 on a cake that has held an item, with jokes enabled, adds
-			// a second reward. rand_int is in 0..3, and 0 gives no enchantments.
+			// a second reward. lootType is in 0..3, and 0 gives no enchantments.
 			if (this.hasLove == 3 && this.hashaditem && ThingsAllowed.jokes.get()) {
-				ItemStack love1 = new ItemStack(ItemInit.LOVE_MAKER.get());
-				CompoundNBT nbt = love1.func_196082_o();
+				ItemStack jokeItem = new ItemStack(ItemInit.LOVE_MAKER.get());
+				CompoundNBT nbt = jokeItem.func_196082_o();
 				Random rand = new Random();
-				int rand_int = rand.nextInt(4);
-				nbt.func_74768_a("LootType", rand_int);
-				if (ThingsAllowed.jokes_enchantments.get() == true && rand_int == 1) {
-					love1.func_77966_a(Enchantments.field_180310_c,1);
-					love1.func_77966_a(Enchantments.field_185305_q,1);
-					love1.func_77966_a(Enchantments.field_185306_r,1);
-				} else if (ThingsAllowed.jokes_enchantments.get() == true && rand_int == 2) {
-					love1.func_77966_a(Enchantments.field_185300_i,1);
-					love1.func_77966_a(Enchantments.field_151369_A,6);
-					love1.func_77966_a(Enchantments.field_203194_D,10);
-				} else if (ThingsAllowed.jokes_enchantments.get() == true && rand_int == 3) {
-					love1.func_77966_a(Enchantments.field_190941_k,1);
+				int lootType = rand.nextInt(4);
+				nbt.func_74768_a("LootType", lootType);
+				if (ThingsAllowed.jokes_enchantments.get() == true && lootType == 1) {
+					jokeItem.func_77966_a(Enchantments.field_180310_c,1);
+					jokeItem.func_77966_a(Enchantments.field_185305_q,1);
+					jokeItem.func_77966_a(Enchantments.field_185306_r,1);
+				} else if (ThingsAllowed.jokes_enchantments.get() == true && lootType == 2) {
+					jokeItem.func_77966_a(Enchantments.field_185300_i,1);
+					jokeItem.func_77966_a(Enchantments.field_151369_A,6);
+					jokeItem.func_77966_a(Enchantments.field_203194_D,10);
+				} else if (ThingsAllowed.jokes_enchantments.get() == true && lootType == 3) {
+					jokeItem.func_77966_a(Enchantments.field_190941_k,1);
 				}
 				// The stored stack is handed to the player before clear() empties the slot; when
 				// the inventory cannot take it, it is dropped into the world instead.
 				if (!player.field_71071_by.func_70441_a(stack)) {
 					player.func_71019_a(stack, false);
 				}
-				if (!player.field_71071_by.func_70441_a(love1)) {
-					player.func_71019_a(love1, false);
+				if (!player.field_71071_by.func_70441_a(jokeItem)) {
+					player.func_71019_a(jokeItem, false);
 				}
 				// hasLove is reset once the reward is given or dropped, so it comes only once.
 				this.hasLove = 0;

@@ -23,9 +23,9 @@ public class ItemProperties {
 		CompoundNBT nbt = stack.func_77978_p();
 		// The order is the property value and must match the list in ToolCakeCommand, which writes
 		// these names.
-		List<String> lovename = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
+		List<String> cakeNames = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
 		String displayname = nbt != null ? nbt.func_74779_i("CakeName") : "Cake";
-		return lovename.contains(displayname) ? lovename.indexOf(displayname) : 0;
+		return cakeNames.contains(displayname) ? cakeNames.indexOf(displayname) : 0;
 	}
 	
 	public static float cakeBitesEaten(ItemStack stack, ClientWorld world, LivingEntity player) {

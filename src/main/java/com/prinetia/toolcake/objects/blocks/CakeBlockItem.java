@@ -216,12 +216,12 @@ public class CakeBlockItem extends BlockItem implements IArmorVanishable {
     public static float cakeType(ItemStack stack) {
 
         CompoundNBT nbt = stack.func_77978_p();
-        List<String> lovename = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
+        List<String> cakeNames = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
         String displayname = (nbt != null ? nbt.func_74779_i("CakeName") : "Cake");
-        // The order of lovename fixes each index, so new names must go at the end to keep existing
+        // The order of cakeNames fixes each index, so new names must go at the end to keep existing
         // values.
-        int index = displayname != null ? (lovename.contains(displayname) ? lovename.indexOf(displayname) : 0) : 0;
-        return (float) index;
+        int index = displayname != null ? (cakeNames.contains(displayname) ? cakeNames.indexOf(displayname) : 0) : 0;
+        return index;
     }
 
     @Override
@@ -245,7 +245,7 @@ public class CakeBlockItem extends BlockItem implements IArmorVanishable {
             target.func_70691_i(25.0F * itemstack.func_190916_E());
             stack.func_190918_g(1);
             // Pitch 0.70 to 0.84, from (1.0 + 0..0.2) * 0.70.
-            world.func_184133_a((PlayerEntity) null, target.func_233580_cy_(), SoundEvents.field_187537_bA, SoundCategory.PLAYERS, 1.0F, (1.0F + (world.func_201674_k().nextFloat() * 0.2F)) * 0.70F);
+            world.func_184133_a(null, target.func_233580_cy_(), SoundEvents.field_187537_bA, SoundCategory.PLAYERS, 1.0F, (1.0F + (world.func_201674_k().nextFloat() * 0.2F)) * 0.70F);
             // One file tool drops at the golem's position each time a cake is used up.
             this.spawnItem(world, target.func_233580_cy_(), ItemInit.FILE_TOOL.get(), 1);
         }
@@ -254,11 +254,11 @@ public class CakeBlockItem extends BlockItem implements IArmorVanishable {
     }
 
     /**
-     * Drops num items at the block corner of pos, with no centring offset.
+     * Drops num of the item at the block corner of pos, with no centring offset.
      */
-    public void spawnItem(World world, BlockPos pos, IItemProvider entity, int num) {
+    public void spawnItem(World world, BlockPos pos, IItemProvider item, int num) {
 
-        ItemEntity itementity = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(entity, num));
+        ItemEntity itementity = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(item, num));
         world.func_217376_c(itementity);
     }
 }

@@ -36,14 +36,14 @@ public class ToolCakeCommand extends BaseCommand {
 	private int execute(CommandSource source, ServerPlayerEntity player) {
 		// Must match the order in ItemProperties.cakeType, which turns the stored name back into
 		// this index.
-		List<String> lovename = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
+		List<String> cakeNames = ImmutableList.of("Cake", "Apple Pie", "Chocolate Cake", "American Pie", "Princess Cake", "Pride Cake", "Cream Pie", "Ring Cake");
 		Random rand = new Random();
 		ItemStack itemstack = new ItemStack(BlockInit.CAKE.get(), 1);
 		CompoundNBT nbt = itemstack.func_196082_o();
 		// nextInt(8) yields 0 to 7, one value per list entry.
 		int cakeIndex = rand.nextInt(8);
     	if(cakeIndex >= 0 && cakeIndex != 8) {
-        	nbt.func_74778_a("CakeName", lovename.get(cakeIndex));
+        	nbt.func_74778_a("CakeName", cakeNames.get(cakeIndex));
         	nbt.func_74757_a("ColorEnabled", true);
         	// NoCheat stores the same index as the name's position, for example 2 for "Chocolate
         	// Cake".
