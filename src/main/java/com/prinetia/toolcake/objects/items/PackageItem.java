@@ -39,8 +39,8 @@ public class PackageItem extends Item {
             ListNBT listnbt = compound.func_150295_c("Inventory", 10);
             if(listnbt != null) {
                 for (int i = 0; i < listnbt.size(); ++i) {
-                    CompoundNBT compoundnbt1 = listnbt.func_150305_b(i);
-                    list.add(ItemStack.func_199557_a(compoundnbt1));
+                    CompoundNBT itemNbt = listnbt.func_150305_b(i);
+                    list.add(ItemStack.func_199557_a(itemNbt));
                 }
             }
         }

@@ -293,17 +293,17 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 	 * @return true if a cake spatula was found
 	 */
 	public boolean matches(PlayerEntity player) {
-		boolean flag = false;
+		boolean hasSpatula = false;
 		Item item = ItemInit.CAKE_SPATULA.get();
 		// Scans every slot and never stops early. The result is true if at least one stack holds
 		// the spatula item, and false for an empty inventory.
 		for(int j = 0; j < player.field_71071_by.func_70302_i_(); ++j) {
 			ItemStack itemstack = player.field_71071_by.func_70301_a(j);
 			if(itemstack.func_77973_b() == item) {
-				flag = true;
+				hasSpatula = true;
 			}
 		}
-		return flag;
+		return hasSpatula;
 	}
 
 	//rendering function
