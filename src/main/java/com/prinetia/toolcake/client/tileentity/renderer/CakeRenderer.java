@@ -358,7 +358,7 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 		boolean inside = ((CakeTileEntity)tileEntityIn).hasiteminside;
 		boolean spatula = ((CakeTileEntity)tileEntityIn).spatula();
 
-		ItemStack itemstack1 = ((CakeTileEntity)tileEntityIn).getItem();
+		ItemStack storedItem = ((CakeTileEntity)tileEntityIn).getItem();
 
 		//degree related
 		float degree_n = 0.0F;
@@ -436,7 +436,7 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 			}
 			// The stored item is shown only after more than 3 bites, with a package item excluded.
 			// A package shows after the first bite instead, through the branch below.
-			if(bites > 3 && inside && itemstack1.func_77973_b() != ItemInit.PACKAGE.get()) {
+			if(bites > 3 && inside && storedItem.func_77973_b() != ItemInit.PACKAGE.get()) {
 				matrixStackIn.func_227860_a_();
 				matrixStackIn.func_227861_a_(0.5, height_item, 0.5);
 				matrixStackIn.func_227862_a_(scale_item, scale_item, scale_item);
@@ -444,10 +444,10 @@ public class CakeRenderer<T extends TileEntity> extends TileEntityRenderer<T> {
 				matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(tilt_item));
 				// FIXED is the item display mode used for items in frames. With scale 0.375, the
 				// item fills about three eighths of a block.
-				Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack1, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+				Minecraft.func_71410_x().func_175599_af().func_229110_a_(storedItem, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
 				matrixStackIn.func_227865_b_();
 			}
-			else if(bites > 0 && inside && itemstack1.func_77973_b() == ItemInit.PACKAGE.get()) {
+			else if(bites > 0 && inside && storedItem.func_77973_b() == ItemInit.PACKAGE.get()) {
 				matrixStackIn.func_227860_a_();
 				matrixStackIn.func_227861_a_(0.5, 1.6, 0.5);
 				matrixStackIn.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(180.0F));
