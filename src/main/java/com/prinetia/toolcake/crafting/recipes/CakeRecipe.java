@@ -98,9 +98,9 @@ public class CakeRecipe extends SpecialRecipe {
         for (int j = 0; j < inv.func_70302_i_(); ++j) {
             ItemStack slotStack = inv.func_70301_a(j);
             String name = slotStack.func_200301_q().getString();
-            // The stored == 0 check means only the first qualifying slot is stored, even if more items
-            // are present.
-            if (slotStack.func_77973_b() != ItemInit.LOVE_MAKER.get() && !CAKE.test(slotStack) && stored == 0 && !slotStack.func_190926_b() && !CAKE.test(slotStack) && stored == 0 && !(slotStack.func_77973_b() instanceof CakeBlockItem)) {
+            // The stored == 0 check means only the first qualifying slot is stored, even if more
+            // items are present.
+            if (slotStack.func_77973_b() != ItemInit.LOVE_MAKER.get() && !CAKE.test(slotStack) && stored == 0 && !slotStack.func_190926_b() && !(slotStack.func_77973_b() instanceof CakeBlockItem)) {
                 ++stored;
                 CompoundNBT itemNbt = new CompoundNBT();
                 // The whole stack is written, as the grid spends it whole in getRemainingItems.
