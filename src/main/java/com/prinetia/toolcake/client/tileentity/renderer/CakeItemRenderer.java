@@ -109,47 +109,47 @@ public class CakeItemRenderer extends ItemStackTileEntityRenderer {
         // These defaults also apply to any transform type not listed below. In the open-cake
         // branch every listed case reassigns the same numbers, so the result is always a 0.5
         // offset on each axis with no rotation.
-        double t1 = 0.5;
-        double t2 = 0.5;
-        double t3 = 0.5;
-        float rot = 0;
-        float rot1 = 0;
-        float rot2 = 0;
+        double offsetX = 0.5;
+        double offsetY = 0.5;
+        double offsetZ = 0.5;
+        float rotationY = 0;
+        float rotationZ = 0;
+        float rotationX = 0;
 
         if (transformType == ItemCameraTransforms.TransformType.GUI) {
-            t1 = 0.5;
-            t2 = 0.5;
-            t3 = 0.5;
+            offsetX = 0.5;
+            offsetY = 0.5;
+            offsetZ = 0.5;
 
         } else if (transformType == ItemCameraTransforms.TransformType.FIRST_PERSON_RIGHT_HAND) {
-            t1 = 0.5;
-            t2 = 0.5;
-            t3 = 0.5;
-            rot = 0;
+            offsetX = 0.5;
+            offsetY = 0.5;
+            offsetZ = 0.5;
+            rotationY = 0;
 
         } else if (transformType == ItemCameraTransforms.TransformType.FIRST_PERSON_LEFT_HAND) {
-            t1 = 0.5;
-            t2 = 0.5;
-            t3 = 0.5;
-            rot = 0;
-            rot1 = 0;
-            rot2 = 0;
+            offsetX = 0.5;
+            offsetY = 0.5;
+            offsetZ = 0.5;
+            rotationY = 0;
+            rotationZ = 0;
+            rotationX = 0;
 
         } else if (transformType == ItemCameraTransforms.TransformType.THIRD_PERSON_LEFT_HAND) {
-            t1 = 0.5;
-            t2 = 0.5;
-            t3 = 0.5;
-            rot = 0;
-            rot1 = 0;
-            rot2 = 0;
+            offsetX = 0.5;
+            offsetY = 0.5;
+            offsetZ = 0.5;
+            rotationY = 0;
+            rotationZ = 0;
+            rotationX = 0;
 
         } else if (transformType == ItemCameraTransforms.TransformType.THIRD_PERSON_RIGHT_HAND) {
-            t1 = 0.5;
-            t2 = 0.5;
-            t3 = 0.5;
-            rot = 0;
-            rot1 = 0;
-            rot2 = 0;
+            offsetX = 0.5;
+            offsetY = 0.5;
+            offsetZ = 0.5;
+            rotationY = 0;
+            rotationZ = 0;
+            rotationX = 0;
         }
 
         if (!inbox) {
@@ -157,12 +157,12 @@ public class CakeItemRenderer extends ItemStackTileEntityRenderer {
             // left with this item's transform and shifts everything rendered after it.
             matrixStack.func_227860_a_();
             matrixStack.func_227862_a_(1, 1, 1);
-            matrixStack.func_227861_a_(t1, t2, t3);
+            matrixStack.func_227861_a_(offsetX, offsetY, offsetZ);
             // The rotations are in degrees and are applied about Y, then Z, then X. Changing this
             // order changes the final orientation even when the angles stay the same.
-            matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rot));
-            matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rot1));
-            matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rot2));
+            matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rotationY));
+            matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rotationZ));
+            matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rotationX));
 
             if(shouldRenderN) {
                 // All eight slices share one matrix and one set of light and overlay values, so
@@ -209,76 +209,76 @@ public class CakeItemRenderer extends ItemStackTileEntityRenderer {
 
             if (transformType == ItemCameraTransforms.TransformType.GUI) {
                 size = .7f;
-                t1 = .4;
-                t2 = 1.6;
-                t3 = .5;
-                rot = 160;
-                rot1 = 180;
-                rot2 = 45;
+                offsetX = .4;
+                offsetY = 1.6;
+                offsetZ = .5;
+                rotationY = 160;
+                rotationZ = 180;
+                rotationX = 45;
 
             } else if (transformType == ItemCameraTransforms.TransformType.FIRST_PERSON_RIGHT_HAND) {
                 size = .7f;
-                t1 = 1.5;
-                t2 = -.2;
-                t3 = -1;
-                rot = 90;
-                rot1 = 30;
-                rot2 = 0;
+                offsetX = 1.5;
+                offsetY = -.2;
+                offsetZ = -1;
+                rotationY = 90;
+                rotationZ = 30;
+                rotationX = 0;
 
             } else if (transformType == ItemCameraTransforms.TransformType.FIRST_PERSON_LEFT_HAND) {
                 size = .7f;
-                t1 = 1.5;
-                t2 = -.2;
-                t3 = -1;
-                rot = 90;
-                rot1 = 30;
-                rot2 = 0;
+                offsetX = 1.5;
+                offsetY = -.2;
+                offsetZ = -1;
+                rotationY = 90;
+                rotationZ = 30;
+                rotationX = 0;
 
             } else if (transformType == ItemCameraTransforms.TransformType.FIXED) {
                 size = .7f;
-                t1 = .74;
-                t2 = .72;
-                t3 = -.65;
-                rot = 0;
-                rot1 = 180;
-                rot2 = 90;
+                offsetX = .74;
+                offsetY = .72;
+                offsetZ = -.65;
+                rotationY = 0;
+                rotationZ = 180;
+                rotationX = 90;
 
             } else if (transformType == ItemCameraTransforms.TransformType.GROUND) {
                 size = .7f;
-                t1 = 0;
-                t2 = 0;
-                t3 = 0;
-                rot = 45;
-                rot1 = 0;
-                rot2 = 45;
+                offsetX = 0;
+                offsetY = 0;
+                offsetZ = 0;
+                rotationY = 45;
+                rotationZ = 0;
+                rotationX = 45;
 
             } else if (transformType == ItemCameraTransforms.TransformType.THIRD_PERSON_LEFT_HAND) {
                 size = .5f;
-                t1 = 1;
-                t2 = 1.44;
-                t3 = -.1;
-                rot = 45;
-                rot1 = 90;
-                rot2 = 45;
+                offsetX = 1;
+                offsetY = 1.44;
+                offsetZ = -.1;
+                rotationY = 45;
+                rotationZ = 90;
+                rotationX = 45;
 
             } else if (transformType == ItemCameraTransforms.TransformType.THIRD_PERSON_RIGHT_HAND) {
                 size = .5f;
-                t1 = 1;
-                t2 = 1.44;
-                t3 = -.1;
-                rot = 45;
-                rot1 = 90;
-                rot2 = 45;
+                offsetX = 1;
+                offsetY = 1.44;
+                offsetZ = -.1;
+                rotationY = 45;
+                rotationZ = 90;
+                rotationX = 45;
             }
 
             matrixStack.func_227860_a_();
-            // Scaling happens before translating, so the offsets are in scaled units. For GUI, t2
+            // Scaling happens before translating, so the offsets are in scaled units. For GUI, offsetY
             // = 1.6 at size 0.7 moves the box 1.12 units.
             matrixStack.func_227862_a_(size, size, size);
-            matrixStack.func_227861_a_(t1, t2, t3);
-            matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rot));
-            matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rot1));
-            matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rot2));
+            matrixStack.func_227861_a_(offsetX, offsetY, offsetZ);
+            matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rotationY));
+            matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rotationZ));
+            matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rotationX));
 
             // A new model instance is built on every render call. Its box geometry is rebuilt each
             // frame.

@@ -42,90 +42,90 @@ public class PackageItemRenderer extends ItemStackTileEntityRenderer {
 			itemstack = list.get(i);
 		}
 
-		double t1 = 0.5D;
-		double t2 = 2D;
-		double t3 = 0.5D;
-		float rot = 0;
-		float rot1 = 180;
-		float rot2 = 0;
+		double offsetX = 0.5D;
+		double offsetY = 2D;
+		double offsetZ = 0.5D;
+		float rotationY = 0;
+		float rotationZ = 180;
+		float rotationX = 0;
 		float size = 1;
 		if (transformType == ItemCameraTransforms.TransformType.GUI) {
 			// Scale grows with the last stack's count: 1 gives 0.8, 16 gives 1, 32 gives 1.2, 64
 			// gives 1.4; any other count keeps size 1.
 			if (itemstack.func_190916_E() == 1 && !list.isEmpty()) {
 				size = 0.8F;
-				t1 = 0.3D;
-				t2 = 1.35D;
-				t3 = 0.0D;
+				offsetX = 0.3D;
+				offsetY = 1.35D;
+				offsetZ = 0.0D;
 			} else if (itemstack.func_190916_E() == 16 && !list.isEmpty()) {
 				size = 1;
-				t1 = 0.15D;
-				t2 = 1.35D;
-				t3 = 0.0D;
+				offsetX = 0.15D;
+				offsetY = 1.35D;
+				offsetZ = 0.0D;
 			} else if (itemstack.func_190916_E() == 32 && !list.isEmpty()) {
 				size = 1.2F;
-				t1 = 0.05D;
-				t2 = 1.35D;
-				t3 = 0.0D;
+				offsetX = 0.05D;
+				offsetY = 1.35D;
+				offsetZ = 0.0D;
 			} else if (itemstack.func_190916_E() == 64 && !list.isEmpty()) {
 				size = 1.4F;
-				t1 = 0;
-				t2 = 1.35D;
-				t3 = 0.0D;
+				offsetX = 0;
+				offsetY = 1.35D;
+				offsetZ = 0.0D;
 			} else {
-				t1 = 0.2D;
-				t2 = 1.4D;
-				t3 = 0.5D;
+				offsetX = 0.2D;
+				offsetY = 1.4D;
+				offsetZ = 0.5D;
 			}
-			rot = 160;
-			rot1 = 180;
-			rot2 = 45;
+			rotationY = 160;
+			rotationZ = 180;
+			rotationX = 45;
 		} else if (transformType == ItemCameraTransforms.TransformType.FIRST_PERSON_RIGHT_HAND) {
-			t1 = 0.2D;
-			t2 = 1.3D;
-			t3 = 1.0D;
-			rot = 160;
-			rot1 = 180;
-			rot2 = 45;
+			offsetX = 0.2D;
+			offsetY = 1.3D;
+			offsetZ = 1.0D;
+			rotationY = 160;
+			rotationZ = 180;
+			rotationX = 45;
 		} else if (transformType == ItemCameraTransforms.TransformType.FIRST_PERSON_LEFT_HAND) {
-			t1 = 0.2D;
-			t2 = 1.3D;
-			t3 = 1.0D;
-			rot = 160;
-			rot1 = 180;
-			rot2 = 45;
+			offsetX = 0.2D;
+			offsetY = 1.3D;
+			offsetZ = 1.0D;
+			rotationY = 160;
+			rotationZ = 180;
+			rotationX = 45;
 		} else if (transformType == ItemCameraTransforms.TransformType.FIXED) {
 			// The frame offsets shift to keep the larger scaled box centred, e.g. count 64 uses
 			// size 1.4 with offsets 0.37, 0.35, -1.10.
 			if (itemstack.func_190916_E() == 1 && !list.isEmpty()) {
 				size = 0.8F;
-				t1 = 0.6D;
-				t2 = 0.6D;
-				t3 = -0.8D;
+				offsetX = 0.6D;
+				offsetY = 0.6D;
+				offsetZ = -0.8D;
 			} else if (itemstack.func_190916_E() == 16 && !list.isEmpty()) {
 				size = 1;
-				t1 = 0.51D;
-				t2 = 0.50D;
-				t3 = -0.95D;
+				offsetX = 0.51D;
+				offsetY = 0.50D;
+				offsetZ = -0.95D;
 			} else if (itemstack.func_190916_E() == 32 && !list.isEmpty()) {
 				size = 1.2F;
-				t1 = 0.42D;
-				t2 = 0.40D;
-				t3 = -1.05D;
+				offsetX = 0.42D;
+				offsetY = 0.40D;
+				offsetZ = -1.05D;
 			} else if (itemstack.func_190916_E() == 64 && !list.isEmpty()) {
 				size = 1.4F;
-				t1 = 0.37D;
-				t2 = 0.35D;
-				t3 = -1.10D;
+				offsetX = 0.37D;
+				offsetY = 0.35D;
+				offsetZ = -1.10D;
 			} else {
-				t1 = 0.5D;
-				t2 = 0.5D;
-				t3 = -1.0D;
+				offsetX = 0.5D;
+				offsetY = 0.5D;
+				offsetZ = -1.0D;
 			}
 
-			rot = 0;
-			rot1 = 180;
-			rot2 = 90;
+			rotationY = 0;
+			rotationZ = 180;
+			rotationX = 90;
 		}
 
 		// An empty package ignores the computed size and always renders at scale 1.
@@ -137,10 +137,10 @@ public class PackageItemRenderer extends ItemStackTileEntityRenderer {
 
 			// Translation is applied after scaling, so the offsets are in scaled units and the
 			// picked values depend on the size.
-			matrixStack.func_227861_a_(t1, t2, t3);
-			matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rot));
-			matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rot1));
-			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rot2));
+			matrixStack.func_227861_a_(offsetX, offsetY, offsetZ);
+			matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rotationY));
+			matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rotationZ));
+			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rotationX));
 
 			// A new model is built on every render call.
 			MediumPackageOpen package_item = new MediumPackageOpen();
@@ -151,10 +151,10 @@ public class PackageItemRenderer extends ItemStackTileEntityRenderer {
 			matrixStack.func_227860_a_();
 			matrixStack.func_227862_a_(size, size, size);
 
-			matrixStack.func_227861_a_(t1, t2, t3);
-			matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rot));
-			matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rot1));
-			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rot2));
+			matrixStack.func_227861_a_(offsetX, offsetY, offsetZ);
+			matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rotationY));
+			matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(rotationZ));
+			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(rotationX));
 
 			MediumPackageClosed package_item = new MediumPackageClosed();
 
