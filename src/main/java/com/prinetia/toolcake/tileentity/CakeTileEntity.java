@@ -246,7 +246,7 @@ public class CakeTileEntity extends TileEntity {
 		func_230337_a_(state, tag);
 	}
 	
-	public boolean addEmpty(boolean inb, int i, int love, String name, boolean n,
+	public boolean addEmpty(boolean inbox, int slot, int love, String name, boolean n,
 			boolean ne, boolean e, boolean se,
 			boolean s, boolean sw, boolean w,
 			boolean nw, int slices, boolean hashaditem,
@@ -268,7 +268,7 @@ public class CakeTileEntity extends TileEntity {
 					this.hashaditem = true;
 					this.hasLove = 0;
 				}
-				this.inbox = inb;
+				this.inbox = inbox;
 				this.spatula = spatula;
 				this.name = name;
 				this.bites = slices;
@@ -301,7 +301,7 @@ public class CakeTileEntity extends TileEntity {
 			boolean ne, boolean e, boolean se,
 			boolean s, boolean sw, boolean w,
 			boolean nw, int slices, boolean hashaditem,
-			boolean spatula, boolean color, int nocheat, boolean inb) {
+			boolean spatula, boolean color, int nocheat, boolean inbox) {
 		if (this.field_145850_b != null && !this.field_145850_b.field_72995_K) {
 			ItemStack itemstack = this.inventory.func_70301_a(slot);
 			if (itemstack.func_190926_b()) {
@@ -318,7 +318,7 @@ public class CakeTileEntity extends TileEntity {
 					this.hashaditem = true;
 					this.hasLove = 0;
 				}
-				this.inbox = inb;
+				this.inbox = inbox;
 				this.spatula = spatula;
 				this.name = name;
 				this.bites = slices;
